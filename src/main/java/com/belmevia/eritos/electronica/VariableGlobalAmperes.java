@@ -1,0 +1,22 @@
+package com.belmevia.eritos.electronica;
+
+import android.app.Application;
+
+/**
+ * Application-wide holder for one double; it is 0.0 until set.
+ */
+public class VariableGlobalAmperes extends Application
+{
+    private double MultiplosdeAmperes;
+
+    public void ponerValorGlobal(double wv) {
+        MultiplosdeAmperes = wv;
+    }
+
+    public double ObtenerMuliplosdeAmperes() {
+        return MultiplosdeAmperes;
+    }
+
+
+
+}

@@ -1,0 +1,205 @@
+package com.belmevia.eritos.electronica;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.text.Html;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Screen for transistors with a link to fuses, a symbol dialog and a video that needs a network
+ * connection.
+ */
+public class transistores extends AppCompatActivity {
+//---ESTO ES PARA VISUALIZAR EL TEXTO DE TRANSISTORES----///
+    TextView TextoDiodo;
+    //---VARILABLES PARA SABER SI SE DEBE MOSTRAR O NO EL BANNER--//
+    private com.google.android.gms.ads.AdView adLayout;
+    boolean preferenciasGuardadas;
+    //-----------OCULTAR BANNER--------//
+
+    private void hideAd() {
+        // The banner is found again rather than using the field set in onCreate.
+        AdView adLayout = (AdView) findViewById(R.id.adView);
+
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                adLayout.setEnabled(false);
+                adLayout.setVisibility(View.GONE);
+            }
+        });
+
+    }
+    //-----------MOSTRAR BANNER--------//
+    private void showAd() {
+        final AdView adLayout = (AdView) findViewById(R.id.adView);
+
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                AdRequest adRequest = new AdRequest.Builder().build();
+                adLayout.loadAd(adRequest);
+
+
+            }
+        });
+
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        cargarPreferencias();
+        // A saved flag hides the banner. Otherwise a new ad request is sent on every start, which
+        // adds to the one made in onCreate.
+        if(preferenciasGuardadas)
+        {
+
+            hideAd();
+        }
+
+        else{
+            showAd();
+
+        }
+
+    }
+
+    public void cargarPreferencias()
+    {
+        //Recuperando Preferencias Guardadas
+        SharedPreferences espacioPrefencias = getSharedPreferences("preferenciasMiApp", Context.MODE_PRIVATE);
+        //Comprobando Si la preferencia ya fue guardada anteriormente, o se inicia por primera vez la app
+        preferenciasGuardadas = espacioPrefencias.getBoolean("preferenciasGuardadas", false);
+    }
+
+
+
+    /**
+     * Click handler named from the layout. It opens the fuse types screen even though this is the
+     * transistor screen.
+     */
+    public void AbrirFusibles2(View view) {
+        Intent intent = new Intent(this, tiposfusibles.class);
+        this.startActivity(intent);
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_transistores);
+        adLayout =(com.google.android.gms.ads.AdView)findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adLayout.loadAd(adRequest);
+
+        // The field name does not match the content: this view shows the transistor text.
+        TextoDiodo = (TextView) findViewById(R.id.textoDiodos);
+        TextoDiodo.setText(Html.fromHtml(getString(R.string.TXT_paraTransistores)));
+
+    }
+
+    // Esto carga el menu de opciones que esta en menu/menu_conductores
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_conductores, menu);
+        return true;
+    }
+
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+
+
+        int id = menuItem.getItemId();
+
+        // The symbol dialog needs no network. Its title and image are the only differences from
+        // the resistor screen.
+        if(id == R.id.simbolo) {
+            final Dialog dialogoInterruptores =  new Dialog(this);
+            dialogoInterruptores.setContentView(R.layout.dialogoconductores);
+            dialogoInterruptores.setTitle(getString(R.string.simbolotransistor));
+
+            ImageView imagen = (ImageView)dialogoInterruptores.findViewById(R.id.imageView4);
+            imagen.setImageResource(R.drawable.simbolotransistor);
+            Button BotonCerrarDialogo = (Button)dialogoInterruptores.findViewById(R.id.botonCerrar);
+            BotonCerrarDialogo.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dialogoInterruptores.dismiss();
+
+                }
+            });
+
+            dialogoInterruptores.show();
+            return true;
+        }
+        else {
+
+            ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+            // Any exception during the network check, such as a missing network type, is caught
+            // here. The item then falls through to the superclass.
+            try {
+                if (conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING ||
+                        conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING || conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+
+                    if (id == R.id.video) {
+                        String interruptores = getString(R.string.videotransistores);
+                        Intent i = new Intent(transistores.this, videobaterias.class);
+                        // The same extra key as on the resistor screen, because both screens open
+                        // videobaterias.
+                        i.putExtra("my.package.dataToPass", interruptores);
+                        startActivity(i);
+                        return true;
+                    }
+
+                } else if (conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED || conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+                    // When offline, the item returns false after the toast and does not reach the
+                    // superclass.
+                    Toast.makeText(transistores.this, getString(R.string.InternetNeed), Toast.LENGTH_SHORT).show();
+                    return false;
+
+
+                }
+
+            } catch (Exception error) {
+                System.out.println("Excepci\u00f3n Tomada");
+            }
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        overridePendingTransitionExit();
+    }
+
+
+    //---------------------------------ANIMACION DE SALIDA DE LA ACTIVIDAD---------------------//
+    protected void overridePendingTransitionExit() {
+        // The slide animation also runs when finish is called from code.
+        overridePendingTransition(R.anim.slide_from_left, R.anim.slide_to_right);
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        overridePendingTransitionExit();
+    }
+}
