@@ -104,7 +104,7 @@ public class Conductores extends AppCompatActivity{
             public void onClick(View v) {
 
                 // Creamos el Intect
-                Intent i = new Intent(Conductores.this, Metales_Conductores.class);
+                Intent i = new Intent(Conductores.this, ParaTexto.class).putExtra("valorCuerpo", "Metales_Conductores.html");
                 // Iniciamos la nueva actividad
                 startActivity(i);
             }
@@ -117,7 +117,7 @@ public class Conductores extends AppCompatActivity{
             public void onClick(View v) {
 
                 // Creamos el Intect
-                Intent i = new Intent(Conductores.this, Gases_Conductores.class);
+                Intent i = new Intent(Conductores.this, ParaTexto.class).putExtra("valorCuerpo", "Gases_Conductores.html");
                 // Iniciamos la nueva actividad
                 startActivity(i);
             }
@@ -130,7 +130,7 @@ public class Conductores extends AppCompatActivity{
             public void onClick(View v) {
 
                 // Creamos el Intect
-                Intent i = new Intent(Conductores.this, Insuladores.class);
+                Intent i = new Intent(Conductores.this, ParaTexto.class).putExtra("valorCuerpo", "Insuladores.html");
                 // Iniciamos la nueva actividad
                 startActivity(i);
             }

@@ -18,7 +18,7 @@ public class ParaTexto extends AppCompatActivity {
     Bundle Intentculata;
     private AdView   adLayout;
     public void Abrirtiposdebaterias(View view) {
-        startActivity(new Intent(this, tiposbateriasdos.class));
+        startActivity(new Intent(this, ParaTexto.class).putExtra("valorCuerpo", "tiposbateriasdos.html"));
     }
 
     protected void onCreate(Bundle savedInstanceState) {

@@ -75,7 +75,7 @@ public class baterias extends AppCompatActivity {
     }
 
     public void Abrirtiposdebaterias(View view) {
-        startActivity(new Intent(this, tiposbateriasdos.class));
+        startActivity(new Intent(this, ParaTexto.class).putExtra("valorCuerpo", "tiposbateriasdos.html"));
     }
 
     public void AbrirvideoBaterias(View view) {

@@ -90,7 +90,7 @@ public class circuitoselectronicos extends AppCompatActivity {
      * parameter.
      */
     public void Abrirtiposdebaterias (View view) {
-        Intent i = new Intent(this, tiposbateriasdos.class);
+        Intent i = new Intent(this, ParaTexto.class).putExtra("valorCuerpo", "tiposbateriasdos.html");
 
         this.startActivity(i);
 

@@ -177,7 +177,7 @@ public class codigocolorescapacitores extends AppCompatActivity implements Adapt
             case R.id.segundaCifra:
                 valor= parent.getItemAtPosition(position).toString();
 
-                // Entries here end in "." except "Blanco 2" and "White", which carry no dot.
+                // Every entry here ends in ".", as in the list shared with the resistor screens.
                 if ((valor.equals("Marrón.")) || (valor.equals("Brown."))) {
                     parent.setBackgroundColor(Color.argb(255, 118, 48, 32));
                     valorSegundaCifra = "1";
@@ -210,7 +210,7 @@ public class codigocolorescapacitores extends AppCompatActivity implements Adapt
                     parent.setBackgroundColor(Color.GRAY);
                     valorSegundaCifra = "8";
                     valorIntSegundaCifra = 8;
-                } else if ((valor.equals("Blanco 2")) || (valor.equals("White"))) {
+                } else if ((valor.equals("Blanco.")) || (valor.equals("White."))) {
                     parent.setBackgroundColor(Color.WHITE);
                     valorSegundaCifra = "9";
                     valorIntSegundaCifra = 9;

@@ -90,7 +90,7 @@ public class rele extends AppCompatActivity  {
      */
     public void Abrirtiposdebaterias(View view){
 
-        Intent pasardatos = new Intent(this, tiposbateriasdos.class);
+        Intent pasardatos = new Intent(this, ParaTexto.class).putExtra("valorCuerpo", "tiposbateriasdos.html");
         startActivity(pasardatos);
     }
 

@@ -92,7 +92,7 @@ public class resistencias extends AppCompatActivity {
      * by name.
      */
     public void AbrirTiposResistencias(View view) {
-        Intent intent = new Intent(this, tiposResistencias.class);
+        Intent intent = new Intent(this, ParaTexto.class).putExtra("valorCuerpo", "tiposResistencias.html");
         this.startActivity(intent);
 
     }

@@ -21,33 +21,33 @@ public class tiposCondensadores extends AppCompatActivity {
 
 
     public void AbrirCondensadorPapel(View view) {
-        Intent intent = new Intent(this, condensadorpapel.class);
+        Intent intent = new Intent(this, ParaTexto.class).putExtra("valorCuerpo", "condensadorpapel.html");
         this.startActivity(intent);
 
     }
 
     public void AbrirCondensadorCeramico(View view) {
-        Intent intent = new Intent(this, condensadorceramico.class);
+        Intent intent = new Intent(this, ParaTexto.class).putExtra("valorCuerpo", "condensadorceramico.html");
         this.startActivity(intent);
     }
     public void AbrirCondensadorElectrolitico(View view) {
-        Intent intent = new Intent(this,condensadorelectrolitico.class );
+        Intent intent = new Intent(this, ParaTexto.class).putExtra("valorCuerpo", "condensadorelectrolitico.html");
         this.startActivity(intent);
     }
     public void AbrirCondensadorMica(View view) {
-        Intent intent = new Intent(this, condensadormica.class);
+        Intent intent = new Intent(this, ParaTexto.class).putExtra("valorCuerpo", "condensadormica.html");
         this.startActivity(intent);
     }
     public void AbrirCondensadorPoliestireno(View view) {
-        Intent intent = new Intent(this, condensadorpoliestireno.class);
+        Intent intent = new Intent(this, ParaTexto.class).putExtra("valorCuerpo", "condensadorpoliestireno.html");
         this.startActivity(intent);
     }
     public void AbrirCondensadorSMD(View view) {
-        Intent intent = new Intent(this, condensadorsmd.class);
+        Intent intent = new Intent(this, ParaTexto.class).putExtra("valorCuerpo", "condensadorsmd.html");
         this.startActivity(intent);
     }
     public void AbrirCondensadorVariable(View view) {
-        Intent intent = new Intent(this, condensadorvariable.class);
+        Intent intent = new Intent(this, ParaTexto.class).putExtra("valorCuerpo", "condensadorvariable.html");
         this.startActivity(intent);
     }
 

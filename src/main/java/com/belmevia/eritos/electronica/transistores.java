@@ -95,7 +95,7 @@ public class transistores extends AppCompatActivity {
      * transistor screen.
      */
     public void AbrirFusibles2(View view) {
-        Intent intent = new Intent(this, tiposfusibles.class);
+        Intent intent = new Intent(this, ParaTexto.class).putExtra("valorCuerpo", "tiposfusibles.html");
         this.startActivity(intent);
 
     }
