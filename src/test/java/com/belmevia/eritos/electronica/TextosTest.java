@@ -21,7 +21,10 @@ public class TextosTest extends Prueba {
     public void paraTextoMuestraLaPaginaDeSuIntent() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ParaTexto.class)
                 .putExtra("valorCuerpo", "Insuladores.html");
-        assertEquals("file:///android_asset/Insuladores.html", pagina(abrir(ParaTexto.class, intent)));
+        ParaTexto texto = abrir(ParaTexto.class, intent);
+        assertEquals("file:///android_asset/Insuladores.html", pagina(texto));
+        pulsar(texto, R.string.tiposBaterias);
+        assertEquals("tiposbateriasdos.html", siguiente(texto).getStringExtra("valorCuerpo"));
     }
 
     @Test
