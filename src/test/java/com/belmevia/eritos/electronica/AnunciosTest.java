@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.view.View;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** The banner shows on every screen that has one, and is gone with the premium flag. */
@@ -20,8 +19,7 @@ public class AnunciosTest extends Prueba {
 
     private static int banner(Class<?> clase) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), clase).putExtra("valorCuerpo", "Insuladores.html");
-        Activity a = Robolectric.buildActivity(clase.asSubclass(Activity.class), intent).setup().get();
-        return a.findViewById(R.id.adView).getVisibility();
+        return abrir(clase.asSubclass(Activity.class), intent).findViewById(R.id.adView).getVisibility();
     }
 
     @Test

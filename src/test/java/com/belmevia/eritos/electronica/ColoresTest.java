@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import org.junit.Test;
 
@@ -43,8 +42,7 @@ public class ColoresTest extends Prueba {
         premium();
         a = abrir(valorohmicoresistencias.class);
         shadowOf(a).clickMenuItem(R.id.seisBandas);
-        Intent i = siguiente(a);
-        assertEquals(valorohmicoresistenciasseis.class.getName(), i.getComponent().getClassName());
+        abre(a, valorohmicoresistenciasseis.class);
         assertTrue(a.isFinishing());
     }
 
@@ -71,11 +69,11 @@ public class ColoresTest extends Prueba {
     public void losMenusCambianDeNumeroDeBandas() {
         valorohmicoresistenciascinco cinco = abrir(valorohmicoresistenciascinco.class);
         shadowOf(cinco).clickMenuItem(R.id.cuatroBandas);
-        assertEquals(valorohmicoresistencias.class.getName(), siguiente(cinco).getComponent().getClassName());
+        abre(cinco, valorohmicoresistencias.class);
         assertTrue(cinco.isFinishing());
         valorohmicoresistenciasseis seis = abrir(valorohmicoresistenciasseis.class);
         shadowOf(seis).clickMenuItem(R.id.cincoBandas);
-        assertEquals(valorohmicoresistenciascinco.class.getName(), siguiente(seis).getComponent().getClassName());
+        abre(seis, valorohmicoresistenciascinco.class);
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.widget.ImageView;
@@ -34,13 +33,6 @@ public class GuiasTest extends Prueba {
 
     private static Activity pantalla(Object clase) {
         return abrir(((Class<?>) clase).asSubclass(Activity.class));
-    }
-
-    /** The next screen opened is this one. */
-    private static Intent abre(Activity a, Class<?> destino) {
-        Intent i = siguiente(a);
-        assertEquals(destino.getName(), i.getComponent().getClassName());
-        return i;
     }
 
     /** The next screen opened is ParaTexto with this page, and the page is bundled. */

@@ -36,7 +36,7 @@ public class HerramientasTest extends Prueba {
         assertEquals(calculadoras.length, ((GridView) a.findViewById(R.id.gridview)).getAdapter().getCount());
         for (int celda = 0; celda < calculadoras.length; celda++) {
             tocar(a, celda);
-            assertEquals(calculadoras[celda].getName(), siguiente(a).getComponent().getClassName());
+            abre(a, calculadoras[celda]);
         }
     }
 

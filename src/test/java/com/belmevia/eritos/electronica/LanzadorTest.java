@@ -8,7 +8,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 public class LanzadorTest extends Prueba {
@@ -28,9 +27,8 @@ public class LanzadorTest extends Prueba {
                 {R.string.titulo_herramientasatajo, herramientasatajo.class}};
         for (Object[] boton : botones) {
             pulsar(inicio, (int) boton[0]);
-            Intent abierta = siguiente(inicio);
-            assertEquals(((Class<?>) boton[1]).getName(), abierta.getComponent().getClassName());
-            Robolectric.buildActivity(((Class<?>) boton[1]).asSubclass(Activity.class), abierta).setup();
+            Class<? extends Activity> pantalla = ((Class<?>) boton[1]).asSubclass(Activity.class);
+            abrir(pantalla, abre(inicio, pantalla));
         }
     }
 
@@ -43,7 +41,7 @@ public class LanzadorTest extends Prueba {
             Class<? extends Activity> clase = Class.forName(pantalla.name).asSubclass(Activity.class);
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), clase)
                     .putExtra("valorCuerpo", "tiposbateriasdos.html");
-            Robolectric.buildActivity(clase, intent).setup();
+            abrir(clase, intent);
         }
     }
 }

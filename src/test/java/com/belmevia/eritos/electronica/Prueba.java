@@ -1,5 +1,6 @@
 package com.belmevia.eritos.electronica;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -86,6 +87,13 @@ public abstract class Prueba {
 
     static Intent siguiente(Activity pantalla) {
         return shadowOf(pantalla).getNextStartedActivity();
+    }
+
+    /** The next screen opened is this one. */
+    static Intent abre(Activity pantalla, Class<?> destino) {
+        Intent i = siguiente(pantalla);
+        assertEquals(destino.getName(), i.getComponent().getClassName());
+        return i;
     }
 
     static Dialog dialogo() {
