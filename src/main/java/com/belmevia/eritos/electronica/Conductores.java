@@ -172,14 +172,14 @@ public class Conductores extends AppCompatActivity{
             return true;
         }
 
-        // Any exception in this block is caught and printed, for example when getNetworkInfo
-        // returns null for a type the device lacks. The item then falls through to super.
+        // getNetworkInfo returns null for a type the device lacks, which counts as not connected.
+        // Any exception in this block is caught and printed, and the item falls through to super.
         ConnectivityManager conn= (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         try {
             // The video opens when either mobile or wifi is connected or connecting. Other items
             // go on to super.
-            if(conn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()== NetworkInfo.State.CONNECTED || conn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()==NetworkInfo.State.CONNECTING
-                    ||conn.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()==NetworkInfo.State.CONNECTING||conn.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()==NetworkInfo.State.CONNECTED){
+            NetworkInfo movil = conn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE), wifi = conn.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            if ((movil != null && movil.isConnectedOrConnecting()) || (wifi != null && wifi.isConnectedOrConnecting())) {
                 if(id==R.id.video){
 
                     String reemplazar =  getString(R.string.videoconductores);
@@ -191,7 +191,8 @@ public class Conductores extends AppCompatActivity{
                     return true;
                 }
 
-            } else if(conn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()==NetworkInfo.State.DISCONNECTED||conn.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()==NetworkInfo.State.DISCONNECTED){
+            } else if (movil == null || movil.getState() == NetworkInfo.State.DISCONNECTED
+                    || wifi == null || wifi.getState() == NetworkInfo.State.DISCONNECTED) {
                 CharSequence text = getString(R.string.InternetNeed);
                 int duration = Toast.LENGTH_SHORT;
                 Toast toast = Toast.makeText(this, text, duration);

@@ -133,14 +133,14 @@ public class baterias extends AppCompatActivity {
                     }
 
                     // Network types 0 and 1 are read through the legacy getNetworkInfo(int) API. A
-                    // null result for a type the device lacks throws inside the try and falls
-                    // through to the default handling.
+                    // null result for a type the device lacks counts as not connected.
                     ConnectivityManager connec = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
                     try {
 
                         //NetWork is Available or Not
-                        if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING || connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING || connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+                        NetworkInfo movil = connec.getNetworkInfo(0), wifi = connec.getNetworkInfo(1);
+                        if ((movil != null && movil.isConnectedOrConnecting()) || (wifi != null && wifi.isConnectedOrConnecting())) {
 
                             // The video only opens while either network is connected or
                             // connecting. Other ids pass through to super.
@@ -154,7 +154,8 @@ public class baterias extends AppCompatActivity {
                                 return true;
                             }
 
-                        } else if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED || connec.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+                        } else if (movil == null || movil.getState() == NetworkInfo.State.DISCONNECTED
+                                || wifi == null || wifi.getState() == NetworkInfo.State.DISCONNECTED) {
 
                             // Not Connected
                             Toast.makeText(this, getString(R.string.InternetNeed), Toast.LENGTH_SHORT).show();

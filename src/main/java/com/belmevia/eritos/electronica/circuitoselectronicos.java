@@ -146,16 +146,14 @@ public class circuitoselectronicos extends AppCompatActivity {
         }
 
         // Networks 0 and 1 are the mobile and Wi-Fi types. getNetworkInfo can return null for a
-        // type the device lacks, and the try below then swallows the error.
+        // type the device lacks, which counts as not connected.
         final android.net.ConnectivityManager conMgr = (android.net.ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         try
         {
             // Either link connected or connecting counts as online; only then does the video item
             // open the viewer.
-            if (conMgr.getNetworkInfo(0).getState() == android.net.NetworkInfo.State.CONNECTED
-                    || conMgr.getNetworkInfo(0).getState() == android.net.NetworkInfo.State.CONNECTING
-                    || conMgr.getNetworkInfo(1).getState() ==android.net.NetworkInfo.State.CONNECTING
-                    || conMgr.getNetworkInfo(1).getState() == android.net.NetworkInfo.State.CONNECTED){
+            android.net.NetworkInfo movil = conMgr.getNetworkInfo(0), wifi = conMgr.getNetworkInfo(1);
+            if ((movil != null && movil.isConnectedOrConnecting()) || (wifi != null && wifi.isConnectedOrConnecting())) {
 
                 // The search text is passed under this extra key, which the viewer must read under
                 // the same name.
@@ -169,8 +167,8 @@ public class circuitoselectronicos extends AppCompatActivity {
                     return true;
                 }
             }
-            else if (conMgr.getNetworkInfo(0).getState() == android.net.NetworkInfo.State.DISCONNECTED
-                    || conMgr.getNetworkInfo(1).getState() ==android.net.NetworkInfo.State.DISCONNECTED){
+            else if (movil == null || movil.getState() == android.net.NetworkInfo.State.DISCONNECTED
+                    || wifi == null || wifi.getState() == android.net.NetworkInfo.State.DISCONNECTED) {
                 Toast toast = Toast.makeText(this, getString(R.string.InternetNeed), Toast.LENGTH_SHORT);
                 toast.show();
                 return false;

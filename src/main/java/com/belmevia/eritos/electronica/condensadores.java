@@ -153,15 +153,13 @@ public class condensadores extends AppCompatActivity {
             return true;
         }
 
-        // Types 0 and 1 are mobile and Wi-Fi; a null result for an absent type throws and is
-        // caught below.
+        // Types 0 and 1 are mobile and Wi-Fi; a null result for an absent type counts as not
+        // connected.
         final android.net.ConnectivityManager conMgr = (android.net.ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         try
         {
-            if (conMgr.getNetworkInfo(0).getState() == android.net.NetworkInfo.State.CONNECTED
-                    || conMgr.getNetworkInfo(0).getState() == android.net.NetworkInfo.State.CONNECTING
-                    || conMgr.getNetworkInfo(1).getState() ==android.net.NetworkInfo.State.CONNECTING
-                    || conMgr.getNetworkInfo(1).getState() == android.net.NetworkInfo.State.CONNECTED){
+            android.net.NetworkInfo movil = conMgr.getNetworkInfo(0), wifi = conMgr.getNetworkInfo(1);
+            if ((movil != null && movil.isConnectedOrConnecting()) || (wifi != null && wifi.isConnectedOrConnecting())) {
 
                 if (id == R.id.video) {
 
@@ -173,8 +171,8 @@ public class condensadores extends AppCompatActivity {
                     return true;
                 }
             }
-            else if (conMgr.getNetworkInfo(0).getState() == android.net.NetworkInfo.State.DISCONNECTED
-                    || conMgr.getNetworkInfo(1).getState() ==android.net.NetworkInfo.State.DISCONNECTED){
+            else if (movil == null || movil.getState() == android.net.NetworkInfo.State.DISCONNECTED
+                    || wifi == null || wifi.getState() == android.net.NetworkInfo.State.DISCONNECTED) {
                 Toast toast = Toast.makeText(this, getString(R.string.InternetNeed), Toast.LENGTH_SHORT);
                 toast.show();
                 return false;

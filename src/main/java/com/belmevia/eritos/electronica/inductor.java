@@ -164,10 +164,8 @@ public class inductor extends AppCompatActivity  {
         try
         {
 
-            if( connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED ||
-                    connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING ||
-                    connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING ||
-                    connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED ){
+            NetworkInfo movil = connectivityManager.getNetworkInfo(0), wifi = connectivityManager.getNetworkInfo(1);
+            if ((movil != null && movil.isConnectedOrConnecting()) || (wifi != null && wifi.isConnectedOrConnecting())) {
 
 
                 if (id == R.id.video) {
@@ -179,7 +177,8 @@ public class inductor extends AppCompatActivity  {
                     startActivity(intent);
                     return true;
                 }
-            } else if(connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED || connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED){
+            } else if (movil == null || movil.getState() == NetworkInfo.State.DISCONNECTED
+                    || wifi == null || wifi.getState() == NetworkInfo.State.DISCONNECTED) {
                 final String message = getString(R.string.InternetNeed);
                 int duration = Toast.LENGTH_SHORT;
                 Toast toast = Toast.makeText(this, message, duration);

@@ -164,8 +164,8 @@ public class resistencias extends AppCompatActivity {
                 ConnectivityManager conMgr = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
                 // Network types 0 and 1 are checked. A connected or connecting state on either one
                 // counts as online.
-                if (conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING ||
-                        conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING || conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED ) {
+                NetworkInfo movil = conMgr.getNetworkInfo(0), wifi = conMgr.getNetworkInfo(1);
+                if ((movil != null && movil.isConnectedOrConnecting()) || (wifi != null && wifi.isConnectedOrConnecting())) {
 
                     if(id == R.id.video) {
                         String resistencias = getString(R.string.videoresistencias);
@@ -175,7 +175,8 @@ public class resistencias extends AppCompatActivity {
                         startActivity(i);
                         return true;
                     }
-                } else if ( conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED || conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED  ) {
+                } else if (movil == null || movil.getState() == NetworkInfo.State.DISCONNECTED
+                        || wifi == null || wifi.getState() == NetworkInfo.State.DISCONNECTED) {
                     Toast.makeText(resistencias.this, getString(R.string.InternetNeed), Toast.LENGTH_SHORT).show();
                     return false;
                 }

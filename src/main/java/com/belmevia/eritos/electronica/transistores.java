@@ -152,11 +152,11 @@ public class transistores extends AppCompatActivity {
         else {
 
             ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-            // Any exception during the network check, such as a missing network type, is caught
-            // here. The item then falls through to the superclass.
+            // A missing network type counts as not connected. Any exception during the network
+            // check is caught here, and the item then falls through to the superclass.
             try {
-                if (conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING ||
-                        conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING || conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+                NetworkInfo movil = conMgr.getNetworkInfo(0), wifi = conMgr.getNetworkInfo(1);
+                if ((movil != null && movil.isConnectedOrConnecting()) || (wifi != null && wifi.isConnectedOrConnecting())) {
 
                     if (id == R.id.video) {
                         String interruptores = getString(R.string.videotransistores);
@@ -168,7 +168,8 @@ public class transistores extends AppCompatActivity {
                         return true;
                     }
 
-                } else if (conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED || conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+                } else if (movil == null || movil.getState() == NetworkInfo.State.DISCONNECTED
+                        || wifi == null || wifi.getState() == NetworkInfo.State.DISCONNECTED) {
                     // When offline, the item returns false after the toast and does not reach the
                     // superclass.
                     Toast.makeText(transistores.this, getString(R.string.InternetNeed), Toast.LENGTH_SHORT).show();

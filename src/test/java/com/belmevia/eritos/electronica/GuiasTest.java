@@ -41,9 +41,12 @@ public class GuiasTest extends Prueba {
         a.getAssets().open(pagina).close();
     }
 
+    private static ConnectivityManager conectividad() {
+        return (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+    }
+
     private static void redes(NetworkInfo.State estado) {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = conectividad();
         NetworkInfo.DetailedState detalle = estado == NetworkInfo.State.CONNECTED
                 ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED;
         for (int tipo : new int[] {ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_WIFI}) {
@@ -122,6 +125,17 @@ public class GuiasTest extends Prueba {
             shadowOf(a).clickMenuItem(R.id.video);
             assertEquals(a.getString((int) fila[2]),
                     abre(a, videobaterias.class).getStringExtra("my.package.dataToPass"));
+        }
+    }
+
+    @Test
+    public void videoSinRedMovilSeAbrePorWifi() {
+        redes(NetworkInfo.State.CONNECTED);
+        shadowOf(conectividad()).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        for (Object[] fila : MENUS) {
+            Activity a = pantalla(fila[0]);
+            shadowOf(a).clickMenuItem(R.id.video);
+            abre(a, videobaterias.class);
         }
     }
 
