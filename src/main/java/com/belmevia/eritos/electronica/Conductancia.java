@@ -165,8 +165,8 @@ public class Conductancia extends AppCompatActivity implements
 
     }
     /**
-     * Only an empty field is caught here. Text that parseDouble rejects, such as "." or spaces,
-     * throws NumberFormatException. If multiplos is still 0, the division gives Infinity rather
+     * An empty field, or text that parseDouble rejects such as "." or spaces, shows an alert
+     * instead of a result. If multiplos is still 0, the division gives Infinity rather
      * than an exception. Example: 2 with "kO" gives 2 * 1e3 = 2000 ohms and 1/2000 = 5.0E-4
      * Siemens.
      */
@@ -183,7 +183,17 @@ public class Conductancia extends AppCompatActivity implements
         else {
 
             //Obtengo el valor dentro de FinalConductancia y lo convierto en double
-            Double Valor2 = Double.parseDouble(FinalConductancia.getText().toString());
+            Double Valor2;
+            try {
+                Valor2 = Double.parseDouble(FinalConductancia.getText().toString());
+            } catch (NumberFormatException e) {
+                new AlertDialog.Builder(this)
+                        .setTitle(getString(R.string.Valorinvalido))
+                        .setMessage(getString(R.string.Campoinvalido))
+                        .setNeutralButton("Ok", null)
+                        .show();
+                return;
+            }
             //Valor3 es la resistencia en ohms segun el multiplo elegido
 
             Double Valor3 = Valor2*multiplos;

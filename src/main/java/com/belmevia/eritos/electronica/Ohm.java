@@ -316,8 +316,7 @@ public class Ohm extends AppCompatActivity implements View.OnClickListener, Adap
         String ValorIntensidad = FinalIntensidad.getText().toString();
         String ValorResistencia = FinalResistencia.getText().toString();
         // Uses the non-short-circuit | on booleans, so both checks run; either empty field shows
-        // the alert and stops. Non-numeric text such as "." is not caught, and parseDouble then
-        // throws NumberFormatException.
+        // the alert and stops. Text that is not a number, such as ".", shows its own alert below.
         if (ValorIntensidad.matches("")| ValorResistencia.matches("") ) {
             new AlertDialog.Builder(this)
                     .setTitle(getString(R.string.Valorvacio))
@@ -326,8 +325,18 @@ public class Ohm extends AppCompatActivity implements View.OnClickListener, Adap
                     .show();
             return;
         }
-        Double IntensidadReal = Double.parseDouble(FinalIntensidad.getText().toString());
-        Double ResistenciaReal = Double.parseDouble(FinalResistencia.getText().toString());
+        Double IntensidadReal, ResistenciaReal;
+        try {
+            IntensidadReal = Double.parseDouble(FinalIntensidad.getText().toString());
+            ResistenciaReal = Double.parseDouble(FinalResistencia.getText().toString());
+        } catch (NumberFormatException e) {
+            new AlertDialog.Builder(this)
+                    .setTitle(getString(R.string.Valorinvalido))
+                    .setMessage(getString(R.string.Campoinvalido))
+                    .setNeutralButton("Ok", null)
+                    .show();
+            return;
+        }
 
         // Multiplication keeps the result finite for finite inputs, but floating-point scaling can
         // add rounding noise such as 9.999999999999998.
@@ -355,8 +364,18 @@ public class Ohm extends AppCompatActivity implements View.OnClickListener, Adap
                     .show();
             return;
         }
-        Double VoltajeReal = Double.parseDouble(FinalVoltaje.getText().toString());
-        Double ResistenciaReal = Double.parseDouble(FinalResistencia.getText().toString());
+        Double VoltajeReal, ResistenciaReal;
+        try {
+            VoltajeReal = Double.parseDouble(FinalVoltaje.getText().toString());
+            ResistenciaReal = Double.parseDouble(FinalResistencia.getText().toString());
+        } catch (NumberFormatException e) {
+            new AlertDialog.Builder(this)
+                    .setTitle(getString(R.string.Valorinvalido))
+                    .setMessage(getString(R.string.Campoinvalido))
+                    .setNeutralButton("Ok", null)
+                    .show();
+            return;
+        }
 
         // For example 12 V over 4 kO: 12*1 / (4*1000) = 0.003 Amperes.
         Double IntensidadHallada = VoltajeReal * MultiploVoltaje / (ResistenciaReal * MultiploOhms);
@@ -383,8 +402,18 @@ public class Ohm extends AppCompatActivity implements View.OnClickListener, Adap
                     .show();
             return;
         }
-        Double VoltajeReal = Double.parseDouble(FinalVoltaje.getText().toString());
-        Double IntensidadReal = Double.parseDouble(FinalIntensidad.getText().toString());
+        Double VoltajeReal, IntensidadReal;
+        try {
+            VoltajeReal = Double.parseDouble(FinalVoltaje.getText().toString());
+            IntensidadReal = Double.parseDouble(FinalIntensidad.getText().toString());
+        } catch (NumberFormatException e) {
+            new AlertDialog.Builder(this)
+                    .setTitle(getString(R.string.Valorinvalido))
+                    .setMessage(getString(R.string.Campoinvalido))
+                    .setNeutralButton("Ok", null)
+                    .show();
+            return;
+        }
 
         // For example 5 V over 10 mA: 5 / (10*0.001) = 500 ohms. A zero current gives Infinity or
         // NaN.

@@ -95,8 +95,7 @@ public class hcalculoconductancia extends AppCompatActivity implements View.OnCl
 
     //METODO para calcular la conductancia y mostrar el resultado.
     public void calcularResistencia() {
-        // Only an empty field is checked. Text that is not a number makes parseDouble throw
-        // NumberFormatException.
+        // An empty field, or text that is not a number, shows an alert instead of a result.
         Double ValorOhms;
 
         if (Final.getText().toString().isEmpty()) {
@@ -106,7 +105,15 @@ public class hcalculoconductancia extends AppCompatActivity implements View.OnCl
                     .setNeutralButton("Ok", null).show();
         } else {
             // Almaceno el valor de entrada de los editot para realizar calculos.
-            ValorOhms = Double.parseDouble(Final.getText().toString());
+            try {
+                ValorOhms = Double.parseDouble(Final.getText().toString());
+            } catch (NumberFormatException e) {
+                new AlertDialog.Builder(this)
+                        .setTitle(getString(R.string.Valorinvalido))
+                        .setMessage(getString(R.string.Campoinvalido))
+                        .setNeutralButton("Ok", null).show();
+                return;
+            }
 
             //Realizo el calculo para dar el resultado.
             DecimalFormat mostrarlo = new DecimalFormat("0.0000000000");//especificar el numero de decimales

@@ -107,8 +107,7 @@ public class hcalculointensidad extends AppCompatActivity implements View.OnClic
 
     //METODO para calcular la intensidad y mostrar el resultado.
     public void calcular() {
-        // Only emptiness is checked. Non-numeric text makes parseDouble throw
-        // NumberFormatException.
+        // Empty fields, or text that is not a number, show an alert instead of a result.
         Double Voltage, Ohms;
 
         if (Final1.getText().toString().isEmpty() || Final2.getText().toString().isEmpty()) {
@@ -118,8 +117,16 @@ public class hcalculointensidad extends AppCompatActivity implements View.OnClic
                     .setNeutralButton("Ok", null).show();
         } else {
             // Almaceno el valor de entrada de los editot para realizar calculos.
-            Voltage = Double.parseDouble(Final1.getText().toString());
-            Ohms = Double.parseDouble(Final2.getText().toString());
+            try {
+                Voltage = Double.parseDouble(Final1.getText().toString());
+                Ohms = Double.parseDouble(Final2.getText().toString());
+            } catch (NumberFormatException e) {
+                new AlertDialog.Builder(this)
+                        .setTitle(getString(R.string.Valorinvalido))
+                        .setMessage(getString(R.string.Campoinvalido))
+                        .setNeutralButton("Ok", null).show();
+                return;
+            }
             DecimalFormat mostrarlo = new DecimalFormat("0.000");//especificar el numero de decimales
             // Worked example: 12 V over 4 kO gives 12 * 1 / (4 * 1000) = 0.003 A, shown as
             // "0.003". Results below 0.0005 A round to "0.000". Zero resistance gives Infinity,

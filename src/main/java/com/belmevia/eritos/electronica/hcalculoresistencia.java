@@ -105,8 +105,7 @@ public class hcalculoresistencia extends AppCompatActivity implements View.OnCli
 
     //METODO para calcular la resistencia y mostrar el resulatado sobre la resistencia.
     public void calcular() {
-        // Only empty fields are caught. Non-numeric text makes parseDouble throw
-        // NumberFormatException.
+        // Empty fields, or text that is not a number, show an alert instead of a result.
         Double Voltage, Amperes;
 
         if (Final1.getText().toString().isEmpty() || Final2.getText().toString().isEmpty()) {
@@ -116,8 +115,16 @@ public class hcalculoresistencia extends AppCompatActivity implements View.OnCli
                     .setNeutralButton("Ok", null).show();
         } else {
             // Almaceno el valor de entrada de los editot para realizar calculos.
-            Voltage = Double.parseDouble(Final1.getText().toString());
-            Amperes = Double.parseDouble(Final2.getText().toString());
+            try {
+                Voltage = Double.parseDouble(Final1.getText().toString());
+                Amperes = Double.parseDouble(Final2.getText().toString());
+            } catch (NumberFormatException e) {
+                new AlertDialog.Builder(this)
+                        .setTitle(getString(R.string.Valorinvalido))
+                        .setMessage(getString(R.string.Campoinvalido))
+                        .setNeutralButton("Ok", null).show();
+                return;
+            }
             DecimalFormat mostrarlo = new DecimalFormat("0.000");//especificar el numero de decimales
             // Worked example: 5 V at 20 mA gives 5 * 1 / (20 * 0.001) = 250, shown as "250.000"
             // followed by the ohm sign. Zero current gives Infinity.

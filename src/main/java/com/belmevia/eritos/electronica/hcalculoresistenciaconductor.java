@@ -97,8 +97,7 @@ public class hcalculoresistenciaconductor extends AppCompatActivity implements V
     public void calcularResistencia() {
         Double longitudCable, areaalambre;
 
-        // Both fields are required. Non-numeric text makes parseDouble throw
-        // NumberFormatException.
+        // Both fields are required, and each must hold a number.
         if (Finallongitud.getText().toString().isEmpty() || FinalseccionHilo.getText().toString().isEmpty()) {
             // Saldra en caso de que alguna casilla no se ha rellenado.
             new AlertDialog.Builder(this)
@@ -107,8 +106,16 @@ public class hcalculoresistenciaconductor extends AppCompatActivity implements V
                     .setNeutralButton("Ok", null).show();
         } else {
             // Almaceno el valor de entrada de los editot para realizar calculos.
-            longitudCable = Double.parseDouble(Finallongitud.getText().toString());
-            areaalambre = Double.parseDouble(FinalseccionHilo.getText().toString());
+            try {
+                longitudCable = Double.parseDouble(Finallongitud.getText().toString());
+                areaalambre = Double.parseDouble(FinalseccionHilo.getText().toString());
+            } catch (NumberFormatException e) {
+                new AlertDialog.Builder(this)
+                        .setTitle(getString(R.string.Valorinvalido))
+                        .setMessage(getString(R.string.Campoinvalido))
+                        .setNeutralButton("Ok", null).show();
+                return;
+            }
 
             //Formateo el resulatdo que se verá por pantalla en caso de calcular.
             DecimalFormat mostrarlo = new DecimalFormat("0.000");//especificar el numero de decimales

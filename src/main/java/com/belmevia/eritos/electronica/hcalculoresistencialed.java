@@ -218,12 +218,13 @@ public class hcalculoresistencialed extends AppCompatActivity implements View.On
 
             // The table moves up to the next value in the 10-to-8200 ohm series shown here. Each
             // range runs from one above the previous standard value up to the next, so the chosen
-            // part is never lower than the computed one. A result below 10 or above 8200 matches
-            // no branch, and resistenciaComercial keeps its previous value (0 before any match).
-            if((formulaFinal >= 10) && (formulaFinal <= 11)){ resistenciaComercial = 10;} //10
-            else if((formulaFinal >= 12) && (formulaFinal <= 13)){ resistenciaComercial = 12;} //12
-            else if((formulaFinal >= 14) && (formulaFinal <= 16)){ resistenciaComercial = 15;} //15
-            else if((formulaFinal >= 17) && (formulaFinal <= 18)){ resistenciaComercial = 18;} //18
+            // part is never lower than the computed one. A result of 10 or less takes 10. A result
+            // above 8200 matches no branch, and resistenciaComercial keeps its previous value (0
+            // before any match).
+            if(formulaFinal <= 10){ resistenciaComercial = 10;} //10
+            else if((formulaFinal >= 11) && (formulaFinal <= 12)){ resistenciaComercial = 12;} //12
+            else if((formulaFinal >= 13) && (formulaFinal <= 15)){ resistenciaComercial = 15;} //15
+            else if((formulaFinal >= 16) && (formulaFinal <= 18)){ resistenciaComercial = 18;} //18
             else if((formulaFinal >= 19) && (formulaFinal <= 22)){ resistenciaComercial = 22;} //22
             else if((formulaFinal >= 23) && (formulaFinal <= 27)){ resistenciaComercial = 27;} //27
             else if((formulaFinal >= 28) && (formulaFinal <= 33)){ resistenciaComercial = 33;} //33

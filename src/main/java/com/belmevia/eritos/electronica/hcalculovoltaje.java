@@ -107,11 +107,21 @@ public class hcalculovoltaje extends AppCompatActivity implements View.OnClickLi
     }
 
     public void calcular() {
-        // Both fields must be non-empty before parsing. Text that is not a number still reaches
-        // parseDouble, which throws NumberFormatException.
+        // Both fields must be non-empty before parsing, and text that is not a number shows an
+        // alert instead of a result.
         if(!(Final1.getText().toString().isEmpty()) && !(Final2.getText().toString().isEmpty())) {
-            Double ValorInicial1 = Double.parseDouble(Final1.getText().toString());
-            Double ValorInicial2 = Double.parseDouble(Final2.getText().toString());
+            Double ValorInicial1, ValorInicial2;
+            try {
+                ValorInicial1 = Double.parseDouble(Final1.getText().toString());
+                ValorInicial2 = Double.parseDouble(Final2.getText().toString());
+            } catch (NumberFormatException e) {
+                AlertDialog alertDialog = new AlertDialog.Builder(this).create();
+                alertDialog.setTitle(getString(R.string.Valorinvalido));
+                alertDialog.setMessage(getString(R.string.Campoinvalido));
+                alertDialog.setButton(AlertDialog.BUTTON_NEUTRAL, "Ok", (DialogInterface.OnClickListener) null);
+                alertDialog.show();
+                return;
+            }
 
             // The result always shows three decimals, so values below 0.0005 V print as 0.000.
             DecimalFormat df = new DecimalFormat("0.000");

@@ -152,7 +152,8 @@ public class potencia_disipada extends AppCompatActivity implements View.OnClick
         String TextFinalCampo = FinalVoltaje.getText().toString();
         String ResistenciaCampo = FinalResistencia.getText().toString();
 
-        // An empty field shows a dialog and stops before parsing, so no result is written.
+        // An empty field, or text that is not a number, shows a dialog and stops before the
+        // result is written.
         if (TextFinalCampo.matches("") | ResistenciaCampo.matches("")) {
 
             new AlertDialog.Builder(this)
@@ -164,8 +165,18 @@ public class potencia_disipada extends AppCompatActivity implements View.OnClick
 
         }
 
-        Double dValorVoltaje = Double.parseDouble(FinalVoltaje.getText().toString());
-        Double dValorResistencia = Double.parseDouble(FinalResistencia.getText().toString());
+        Double dValorVoltaje, dValorResistencia;
+        try {
+            dValorVoltaje = Double.parseDouble(FinalVoltaje.getText().toString());
+            dValorResistencia = Double.parseDouble(FinalResistencia.getText().toString());
+        } catch (NumberFormatException e) {
+            new AlertDialog.Builder(this)
+                    .setTitle(getString(R.string.Valorinvalido))
+                    .setMessage(getString(R.string.Campoinvalido))
+                    .setNeutralButton("Ok", null)
+                    .show();
+            return;
+        }
 
         Double ResultadoW = (dValorVoltaje * MultiploVoltaje) * (dValorResistencia * MultiploAmperes);
 

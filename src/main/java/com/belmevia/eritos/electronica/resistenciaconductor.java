@@ -201,9 +201,8 @@ public class resistenciaconductor extends AppCompatActivity implements View.OnCl
         String longitud = Finallongitud.getText().toString();
         String seccionHilo = FinalseccionHilo.getText().toString();
 
-        // Both fields are checked, and an empty one shows an alert instead of a result. Only an
-        // empty string is caught: text such as "." reaches Double.parseDouble and throws
-        // NumberFormatException.
+        // Both fields are checked, and an empty one shows an alert instead of a result. Text
+        // that is not a number, such as ".", shows its own alert.
         if ((longitud.matches("")) | (seccionHilo.matches(""))) {
             new AlertDialog.Builder(this)
                     .setTitle(getString(R.string.Valorvacio))
@@ -212,8 +211,18 @@ public class resistenciaconductor extends AppCompatActivity implements View.OnCl
                     .show();
         } else {
 
-            Double ledal = Double.parseDouble(Finallongitud.getText().toString());
-            Double ledalv = Double.parseDouble(FinalseccionHilo.getText().toString());
+            Double ledal, ledalv;
+            try {
+                ledal = Double.parseDouble(Finallongitud.getText().toString());
+                ledalv = Double.parseDouble(FinalseccionHilo.getText().toString());
+            } catch (NumberFormatException e) {
+                new AlertDialog.Builder(this)
+                        .setTitle(getString(R.string.Valorinvalido))
+                        .setMessage(getString(R.string.Campoinvalido))
+                        .setNeutralButton("Ok", null)
+                        .show();
+                return;
+            }
 
 //---CALCULO----
 

@@ -44,7 +44,7 @@ public class valorohmicoresistencias extends AppCompatActivity
     double valorTolerancia;
     int valorIntPrimeraCifra;
     int valorIntSegundaCifra;
-    int valorIntFactor;
+    double valorIntFactor;
     int valorEntero;
     int valorEnteroFactor;
     double toleranciaMaxima;
@@ -472,13 +472,13 @@ public class valorohmicoresistencias extends AppCompatActivity
                     case "Silver*":
                         parent.setBackgroundColor(Color.argb(255, 138, 149, 151));
                         valorFactor = "Ω";
-                        valorIntFactor = 1;
+                        valorIntFactor = 0.01;
                         break;
                     case "Oro*":
                     case "Gold*":
                         parent.setBackgroundColor(Color.argb(255, 205, 164, 52));
                         valorFactor = "Ω";
-                        valorIntFactor = 10;
+                        valorIntFactor = 0.1;
                         break;
                 }
                 //Fin Seleccionar Factor//
@@ -534,10 +534,10 @@ public class valorohmicoresistencias extends AppCompatActivity
         // the second as units. For Marrón, Negro with a Rojo factor, that is "10" parsed to 10,
         // times 100, giving 1000. A leading Negro gives "05", which parses to 5.
         double Operacion= (Integer.parseInt(String.valueOf(valorIntPrimeraCifra)+String.valueOf(valorIntSegundaCifra))*valorIntFactor);
-        // Results from 1000 up to, but not including, 999999 are divided by 1000, so 1000 is shown
-        // as 1. Values outside that range keep their raw size. The unit text comes only from
-        // valorFactor and does not change with this scaling.
-        if(Operacion>=1000.00 && Operacion<999999.00){
+        // Multipliers of 100 and up count in units a thousand times smaller than the kΩ, MΩ or GΩ
+        // shown, so their results are divided by 1000: 1000 is shown as 1 and 500 as 0.5. Other
+        // multipliers keep the raw size. The unit text comes only from valorFactor.
+        if(valorIntFactor>=100){
             Operacion=Operacion/1000.00;
         }
 

@@ -384,8 +384,7 @@ public class valorohmicoresistenciascinco extends AppCompatActivity implements A
                     valorIntFactor=10;
                     valorEnteroFactor =4;
                 } else if (colorFactor.equals("Negro*") || colorFactor.equals("Black*")) {
-                    // Black leaves the joined digits unscaled and shows them in Ω, unless the
-                    // value reaches 1000, which the range check below then divides.
+                    // Black leaves the joined digits unscaled and shows them in Ω.
                     parent.setBackgroundColor(Color.BLACK);
                     valorFactor = "Ω";
                     valorIntFactor=1;
@@ -443,8 +442,8 @@ public class valorohmicoresistenciascinco extends AppCompatActivity implements A
 
         //condicion para que en el caso de pasar de Kohm a Mohm el resultado lo ponga el valor que debe:
         //Ejemplo si es 3300K ohmios tendrías que ver 3K3
-        //Por eso si es mayor que 1000 y menor que 999999 lo divide entre 1000
-        if(operacion>=1000 && operacion<999999){
+        //Por eso, si el multiplicador es 10 o mayor, lo divide entre 1000 (047 con Marrón da 0.47 kΩ)
+        if(valorIntFactor>=10){
             operacion = operacion / 1000;
         }
         // "#0.000" keeps at least one integer digit and exactly three decimals, so 0.5 is printed

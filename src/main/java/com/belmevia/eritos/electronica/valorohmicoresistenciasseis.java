@@ -428,8 +428,8 @@ public class valorohmicoresistenciasseis extends AppCompatActivity implements Ad
                         if(miselcinco.equals("Naranja*")||miselcinco.equals("Orange*")){
                             parent.setBackgroundColor(Color.argb(255,255,164,32));
                             valorFactor="kΩ";
-                            // Orange keeps multiplier 1 with unit kΩ, so 123 stays below 1000, is
-                            // not divided, and is shown directly as 123 kΩ.
+                            // Orange keeps multiplier 1 with unit kΩ, so 123 is not divided and is
+                            // shown directly as 123 kΩ.
                             valorIntFactor=1;
                             valorEnteroFactor=3;
                         }else{
@@ -568,9 +568,9 @@ public class valorohmicoresistenciasseis extends AppCompatActivity implements Ad
         // The three digits are joined as text and parsed back to an int. Digits 1, 2 and 3 give
         // 123, which is then multiplied by valorIntFactor.
         double total2 =Integer.parseInt(String.valueOf(valorIntPrimeraCifra)+String.valueOf(valorIntSegundaCifra)+String.valueOf(valorIntTerceraCifra))*valorIntFactor;
-        // Results from 1000 up to 999999 are divided by 1000 to match the kΩ or MΩ unit chosen
-        // with the multiplier. Smaller results are left as they are: 123 × 1 stays 123.
-        if(total2>=1000 && total2<999999){
+        // Multipliers of 10 and up are a thousand times the unit chosen with them, so the result
+        // is divided by 1000: 023 × 10 is 0.23 kΩ. Multiplier 1 is left as it is: 123 stays 123.
+        if(valorIntFactor>=10){
             total2=total2/1000;
         }
 
@@ -582,7 +582,7 @@ public class valorohmicoresistenciasseis extends AppCompatActivity implements Ad
             int S = (int) total2;
             String t1=String.valueOf(S);
             // In this branch, and in the non-whole branch further down, the output line is nominal
-            // value, unit and tolerance.
+            // value, unit, tolerance and temperature coefficient.
             resultadoOperacion.setText(t1+" "+valorFactor+" "+valorTolerancia+"% "+valorTemperatura+" ppm");
             // Worked example: 123 kΩ at 5% gives 123 − 6.15 = 116.85, which is not whole and falls
             // to the float text.
@@ -620,7 +620,7 @@ public class valorohmicoresistenciasseis extends AppCompatActivity implements Ad
         }else{
             // A value that is not whole, such as 12.3 from Red, is printed through float.
             String s=String.valueOf((float) total2);
-            resultadoOperacion.setText(s+" "+valorFactor+" "+valorTolerancia+"%");
+            resultadoOperacion.setText(s+" "+valorFactor+" "+valorTolerancia+"% "+valorTemperatura+" ppm");
             // For 12.3 kΩ at 5%: 12.3 − 0.615 = 11.685 and 12.3 + 0.615 = 12.915, printed as
             // "11.685kΩ" and "12.915kΩ".
             toleranciaMinima=total2-(valorTolerancia*total2)/100;

@@ -72,6 +72,13 @@ public class CalculadorasTest extends Prueba {
             assertEquals("", calcular(a));
             assertEquals(clase.getSimpleName(), "Valor vacío", alerta());
             ShadowAlertDialog.getLatestAlertDialog().dismiss();
+            for (int campo : new int[] {R.id.uno, R.id.unoc, R.id.seccion}) {
+                if (a.findViewById(campo) != null) {
+                    escribir(a.findViewById(campo), ".");
+                }
+            }
+            assertEquals("", calcular(a));
+            assertEquals(clase.getSimpleName(), "Valor no válido", alerta());
         }
     }
 
@@ -85,6 +92,13 @@ public class CalculadorasTest extends Prueba {
         String resultado = calcular(a);
         assertTrue(resultado, resultado.startsWith("Resistencia calculada: 330 Ohms\n"));
         assertTrue(resultado, resultado.endsWith("Resistencia comercial: 330 Ohms"));
+        elegir(a.findViewById(R.id.spinnerunosolo), "5V");
+        elegir(a.findViewById(R.id.spinnerdossolo), "Azul");
+        elegir(a.findViewById(R.id.spinnertressolo), "1");
+        elegir(a.findViewById(R.id.spinnercuatrosolo), "300 mA");
+        resultado = calcular(a);
+        assertTrue(resultado, resultado.startsWith("Resistencia calculada: 4 Ohms\n"));
+        assertTrue(resultado, resultado.endsWith("Resistencia comercial: 10 Ohms"));
     }
 
     @Test

@@ -30,6 +30,11 @@ public class ColoresTest extends Prueba {
         assertEquals("1.176kΩ - 1.224kΩ", limites(a));
         assertEquals("Primera cifra: 1\nSegunda cifra: 2\nMultiplicador: kΩ\nTolerancia: 2.0",
                 texto(a.findViewById(R.id.ValorResistenciaColor)));
+        elegir(a.findViewById(R.id.factor), "Oro*");
+        assertEquals("1.2Ω 2.0", valor(a));
+        assertEquals("1.176Ω - 1.224Ω", limites(a));
+        elegir(a.findViewById(R.id.factor), "Plata*");
+        assertEquals("0.12Ω 2.0", valor(a));
     }
 
     @Test
@@ -63,6 +68,9 @@ public class ColoresTest extends Prueba {
         assertEquals("123 Ω 2.0% 50 ppm", valor(a));
         assertEquals("120.54Ω - 125.46Ω", limites(a));
         assertTrue(texto(a.findViewById(R.id.ValorResistenciaColor)).endsWith("\nCoeficiente de temperatura: 50 ppm"));
+        elegir(a.findViewById(R.id.primeraCifra), "Negro");
+        elegir(a.findViewById(R.id.factor), "Marrón*");
+        assertEquals("0.23 kΩ 2.0% 50 ppm", valor(a));
     }
 
     @Test

@@ -29,5 +29,8 @@ public class ConductanciaTest extends Prueba {
         pulsar(d.findViewById(R.id.BTNCalcularConductancia));
         assertEquals("Valor vacío", alerta());
         assertEquals("Aquí aparecerá la conductancia", texto(d.findViewById(R.id.ResultadoConductancia)));
+        escribir(d.findViewById(R.id.ValorConductancia), ".");
+        pulsar(d.findViewById(R.id.BTNCalcularConductancia));
+        assertEquals("Valor no válido", alerta());
     }
 }

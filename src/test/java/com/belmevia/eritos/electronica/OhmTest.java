@@ -55,4 +55,20 @@ public class OhmTest extends Prueba {
         assertEquals("Valor vacío", alerta());
         assertEquals("Aquí aparecerá el voltaje", texto(d.findViewById(R.id.ResultadoV)));
     }
+
+    @Test
+    public void numeroIncompletoAvisaEnCadaDialogo() {
+        int[][] dialogos = {
+                {R.id.BTNCalculoOhmVoltaje, R.id.ValorIntensidad, R.id.ValorResistencia, R.id.BTNCalcularVoltaje},
+                {R.id.BTNCalculoIntensidad, R.id.ValorVoltajeIntensidad, R.id.ValorResistenciaIntensidad, R.id.BTNCalcularIntensidad},
+                {R.id.BTNCalculoResistencia, R.id.ValorVoltajeResistencia, R.id.ValorIntensidadResistencia, R.id.BTNCalcularResistencia},
+        };
+        for (int[] ids : dialogos) {
+            Dialog d = abrirDialogo(ids[0]);
+            escribir(d.findViewById(ids[1]), ".");
+            escribir(d.findViewById(ids[2]), "5");
+            pulsar(d.findViewById(ids[3]));
+            assertEquals("Valor no válido", alerta());
+        }
+    }
 }

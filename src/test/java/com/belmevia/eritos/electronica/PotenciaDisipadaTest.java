@@ -30,4 +30,11 @@ public class PotenciaDisipadaTest extends Prueba {
         Dialog d = calcular("3", "100");
         assertEquals(d.getContext().getString(R.string.sinrango), texto(d.findViewById(R.id.sugerencia)));
     }
+
+    @Test
+    public void numeroIncompletoAvisa() {
+        Dialog d = calcular("-", "100");
+        assertEquals("Valor no válido", alerta());
+        assertEquals("Aquí aparecerá la potencia", texto(d.findViewById(R.id.ResultadoW)));
+    }
 }

@@ -20,6 +20,9 @@ public class ResistenciaConductorTest extends Prueba {
         elegir(d.findViewById(R.id.SeleccionarIntensidadResistencia), "Aluminio (0,0278)");
         pulsar(d.findViewById(R.id.BTNCalcularResistencia));
         assertEquals((0.0278 * 50) / 2.5 + " Ohms", texto(d.findViewById(R.id.ResultadoR)));
+        escribir(d.findViewById(R.id.ValorIntensidadResistencia), ".");
+        pulsar(d.findViewById(R.id.BTNCalcularResistencia));
+        assertEquals("Valor no válido", alerta());
     }
 
     @Test
