@@ -187,11 +187,7 @@ public class Conductancia extends AppCompatActivity implements
             try {
                 Valor2 = Double.parseDouble(FinalConductancia.getText().toString());
             } catch (NumberFormatException e) {
-                new AlertDialog.Builder(this)
-                        .setTitle(getString(R.string.Valorinvalido))
-                        .setMessage(getString(R.string.Campoinvalido))
-                        .setNeutralButton("Ok", null)
-                        .show();
+                AvisoNumero.mostrar(this);
                 return;
             }
             //Valor3 es la resistencia en ohms segun el multiplo elegido

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
@@ -178,8 +177,7 @@ public class Conductores extends AppCompatActivity{
         try {
             // The video opens when either mobile or wifi is connected or connecting. Other items
             // go on to super.
-            NetworkInfo movil = conn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE), wifi = conn.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            if ((movil != null && movil.isConnectedOrConnecting()) || (wifi != null && wifi.isConnectedOrConnecting())) {
+            if (Red.conectada(conn)) {
                 if(id==R.id.video){
 
                     String reemplazar =  getString(R.string.videoconductores);
@@ -191,8 +189,7 @@ public class Conductores extends AppCompatActivity{
                     return true;
                 }
 
-            } else if (movil == null || movil.getState() == NetworkInfo.State.DISCONNECTED
-                    || wifi == null || wifi.getState() == NetworkInfo.State.DISCONNECTED) {
+            } else if (Red.desconectada(conn)) {
                 CharSequence text = getString(R.string.InternetNeed);
                 int duration = Toast.LENGTH_SHORT;
                 Toast toast = Toast.makeText(this, text, duration);

@@ -330,11 +330,7 @@ public class Ohm extends AppCompatActivity implements View.OnClickListener, Adap
             IntensidadReal = Double.parseDouble(FinalIntensidad.getText().toString());
             ResistenciaReal = Double.parseDouble(FinalResistencia.getText().toString());
         } catch (NumberFormatException e) {
-            new AlertDialog.Builder(this)
-                    .setTitle(getString(R.string.Valorinvalido))
-                    .setMessage(getString(R.string.Campoinvalido))
-                    .setNeutralButton("Ok", null)
-                    .show();
+            AvisoNumero.mostrar(this);
             return;
         }
 
@@ -369,11 +365,7 @@ public class Ohm extends AppCompatActivity implements View.OnClickListener, Adap
             VoltajeReal = Double.parseDouble(FinalVoltaje.getText().toString());
             ResistenciaReal = Double.parseDouble(FinalResistencia.getText().toString());
         } catch (NumberFormatException e) {
-            new AlertDialog.Builder(this)
-                    .setTitle(getString(R.string.Valorinvalido))
-                    .setMessage(getString(R.string.Campoinvalido))
-                    .setNeutralButton("Ok", null)
-                    .show();
+            AvisoNumero.mostrar(this);
             return;
         }
 
@@ -407,11 +399,7 @@ public class Ohm extends AppCompatActivity implements View.OnClickListener, Adap
             VoltajeReal = Double.parseDouble(FinalVoltaje.getText().toString());
             IntensidadReal = Double.parseDouble(FinalIntensidad.getText().toString());
         } catch (NumberFormatException e) {
-            new AlertDialog.Builder(this)
-                    .setTitle(getString(R.string.Valorinvalido))
-                    .setMessage(getString(R.string.Campoinvalido))
-                    .setNeutralButton("Ok", null)
-                    .show();
+            AvisoNumero.mostrar(this);
             return;
         }
 

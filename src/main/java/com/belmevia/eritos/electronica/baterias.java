@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
@@ -139,8 +138,7 @@ public class baterias extends AppCompatActivity {
                     try {
 
                         //NetWork is Available or Not
-                        NetworkInfo movil = connec.getNetworkInfo(0), wifi = connec.getNetworkInfo(1);
-                        if ((movil != null && movil.isConnectedOrConnecting()) || (wifi != null && wifi.isConnectedOrConnecting())) {
+                        if (Red.conectada(connec)) {
 
                             // The video only opens while either network is connected or
                             // connecting. Other ids pass through to super.
@@ -154,8 +152,7 @@ public class baterias extends AppCompatActivity {
                                 return true;
                             }
 
-                        } else if (movil == null || movil.getState() == NetworkInfo.State.DISCONNECTED
-                                || wifi == null || wifi.getState() == NetworkInfo.State.DISCONNECTED) {
+                        } else if (Red.desconectada(connec)) {
 
                             // Not Connected
                             Toast.makeText(this, getString(R.string.InternetNeed), Toast.LENGTH_SHORT).show();

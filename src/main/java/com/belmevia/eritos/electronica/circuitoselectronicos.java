@@ -152,8 +152,7 @@ public class circuitoselectronicos extends AppCompatActivity {
         {
             // Either link connected or connecting counts as online; only then does the video item
             // open the viewer.
-            android.net.NetworkInfo movil = conMgr.getNetworkInfo(0), wifi = conMgr.getNetworkInfo(1);
-            if ((movil != null && movil.isConnectedOrConnecting()) || (wifi != null && wifi.isConnectedOrConnecting())) {
+            if (Red.conectada(conMgr)) {
 
                 // The search text is passed under this extra key, which the viewer must read under
                 // the same name.
@@ -167,8 +166,7 @@ public class circuitoselectronicos extends AppCompatActivity {
                     return true;
                 }
             }
-            else if (movil == null || movil.getState() == android.net.NetworkInfo.State.DISCONNECTED
-                    || wifi == null || wifi.getState() == android.net.NetworkInfo.State.DISCONNECTED) {
+            else if (Red.desconectada(conMgr)) {
                 Toast toast = Toast.makeText(this, getString(R.string.InternetNeed), Toast.LENGTH_SHORT);
                 toast.show();
                 return false;

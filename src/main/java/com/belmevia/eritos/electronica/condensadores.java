@@ -158,8 +158,7 @@ public class condensadores extends AppCompatActivity {
         final android.net.ConnectivityManager conMgr = (android.net.ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         try
         {
-            android.net.NetworkInfo movil = conMgr.getNetworkInfo(0), wifi = conMgr.getNetworkInfo(1);
-            if ((movil != null && movil.isConnectedOrConnecting()) || (wifi != null && wifi.isConnectedOrConnecting())) {
+            if (Red.conectada(conMgr)) {
 
                 if (id == R.id.video) {
 
@@ -171,8 +170,7 @@ public class condensadores extends AppCompatActivity {
                     return true;
                 }
             }
-            else if (movil == null || movil.getState() == android.net.NetworkInfo.State.DISCONNECTED
-                    || wifi == null || wifi.getState() == android.net.NetworkInfo.State.DISCONNECTED) {
+            else if (Red.desconectada(conMgr)) {
                 Toast toast = Toast.makeText(this, getString(R.string.InternetNeed), Toast.LENGTH_SHORT);
                 toast.show();
                 return false;

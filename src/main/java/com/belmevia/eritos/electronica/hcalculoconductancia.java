@@ -108,10 +108,7 @@ public class hcalculoconductancia extends AppCompatActivity implements View.OnCl
             try {
                 ValorOhms = Double.parseDouble(Final.getText().toString());
             } catch (NumberFormatException e) {
-                new AlertDialog.Builder(this)
-                        .setTitle(getString(R.string.Valorinvalido))
-                        .setMessage(getString(R.string.Campoinvalido))
-                        .setNeutralButton("Ok", null).show();
+                AvisoNumero.mostrar(this);
                 return;
             }
 

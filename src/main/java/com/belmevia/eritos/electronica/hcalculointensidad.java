@@ -121,10 +121,7 @@ public class hcalculointensidad extends AppCompatActivity implements View.OnClic
                 Voltage = Double.parseDouble(Final1.getText().toString());
                 Ohms = Double.parseDouble(Final2.getText().toString());
             } catch (NumberFormatException e) {
-                new AlertDialog.Builder(this)
-                        .setTitle(getString(R.string.Valorinvalido))
-                        .setMessage(getString(R.string.Campoinvalido))
-                        .setNeutralButton("Ok", null).show();
+                AvisoNumero.mostrar(this);
                 return;
             }
             DecimalFormat mostrarlo = new DecimalFormat("0.000");//especificar el numero de decimales

@@ -119,10 +119,7 @@ public class hcalculoresistencia extends AppCompatActivity implements View.OnCli
                 Voltage = Double.parseDouble(Final1.getText().toString());
                 Amperes = Double.parseDouble(Final2.getText().toString());
             } catch (NumberFormatException e) {
-                new AlertDialog.Builder(this)
-                        .setTitle(getString(R.string.Valorinvalido))
-                        .setMessage(getString(R.string.Campoinvalido))
-                        .setNeutralButton("Ok", null).show();
+                AvisoNumero.mostrar(this);
                 return;
             }
             DecimalFormat mostrarlo = new DecimalFormat("0.000");//especificar el numero de decimales

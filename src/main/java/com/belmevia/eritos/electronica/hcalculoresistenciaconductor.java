@@ -110,10 +110,7 @@ public class hcalculoresistenciaconductor extends AppCompatActivity implements V
                 longitudCable = Double.parseDouble(Finallongitud.getText().toString());
                 areaalambre = Double.parseDouble(FinalseccionHilo.getText().toString());
             } catch (NumberFormatException e) {
-                new AlertDialog.Builder(this)
-                        .setTitle(getString(R.string.Valorinvalido))
-                        .setMessage(getString(R.string.Campoinvalido))
-                        .setNeutralButton("Ok", null).show();
+                AvisoNumero.mostrar(this);
                 return;
             }
 

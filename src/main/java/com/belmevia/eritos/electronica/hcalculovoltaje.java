@@ -115,11 +115,7 @@ public class hcalculovoltaje extends AppCompatActivity implements View.OnClickLi
                 ValorInicial1 = Double.parseDouble(Final1.getText().toString());
                 ValorInicial2 = Double.parseDouble(Final2.getText().toString());
             } catch (NumberFormatException e) {
-                AlertDialog alertDialog = new AlertDialog.Builder(this).create();
-                alertDialog.setTitle(getString(R.string.Valorinvalido));
-                alertDialog.setMessage(getString(R.string.Campoinvalido));
-                alertDialog.setButton(AlertDialog.BUTTON_NEUTRAL, "Ok", (DialogInterface.OnClickListener) null);
-                alertDialog.show();
+                AvisoNumero.mostrar(this);
                 return;
             }
 

@@ -170,11 +170,7 @@ public class potencia_disipada extends AppCompatActivity implements View.OnClick
             dValorVoltaje = Double.parseDouble(FinalVoltaje.getText().toString());
             dValorResistencia = Double.parseDouble(FinalResistencia.getText().toString());
         } catch (NumberFormatException e) {
-            new AlertDialog.Builder(this)
-                    .setTitle(getString(R.string.Valorinvalido))
-                    .setMessage(getString(R.string.Campoinvalido))
-                    .setNeutralButton("Ok", null)
-                    .show();
+            AvisoNumero.mostrar(this);
             return;
         }
 

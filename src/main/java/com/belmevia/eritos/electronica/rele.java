@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
@@ -167,8 +166,7 @@ public class rele extends AppCompatActivity  {
         try
         {
 
-            NetworkInfo movil = connectivityManager.getNetworkInfo(0), wifi = connectivityManager.getNetworkInfo(1);
-            if ((movil != null && movil.isConnectedOrConnecting()) || (wifi != null && wifi.isConnectedOrConnecting())) {
+            if (Red.conectada(connectivityManager)) {
 
 
                 if (id == R.id.video) {
@@ -180,8 +178,7 @@ public class rele extends AppCompatActivity  {
                     startActivity(intent);
                     return true;
                 }
-            } else if (movil == null || movil.getState() == NetworkInfo.State.DISCONNECTED
-                    || wifi == null || wifi.getState() == NetworkInfo.State.DISCONNECTED) {
+            } else if (Red.desconectada(connectivityManager)) {
                 final String message = getString(R.string.InternetNeed);
                 int duration = Toast.LENGTH_SHORT;
                 Toast toast = Toast.makeText(this, message, duration);

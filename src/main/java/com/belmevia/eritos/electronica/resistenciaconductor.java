@@ -216,11 +216,7 @@ public class resistenciaconductor extends AppCompatActivity implements View.OnCl
                 ledal = Double.parseDouble(Finallongitud.getText().toString());
                 ledalv = Double.parseDouble(FinalseccionHilo.getText().toString());
             } catch (NumberFormatException e) {
-                new AlertDialog.Builder(this)
-                        .setTitle(getString(R.string.Valorinvalido))
-                        .setMessage(getString(R.string.Campoinvalido))
-                        .setNeutralButton("Ok", null)
-                        .show();
+                AvisoNumero.mostrar(this);
                 return;
             }
 

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.text.Html;
@@ -164,8 +163,7 @@ public class resistencias extends AppCompatActivity {
                 ConnectivityManager conMgr = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
                 // Network types 0 and 1 are checked. A connected or connecting state on either one
                 // counts as online.
-                NetworkInfo movil = conMgr.getNetworkInfo(0), wifi = conMgr.getNetworkInfo(1);
-                if ((movil != null && movil.isConnectedOrConnecting()) || (wifi != null && wifi.isConnectedOrConnecting())) {
+                if (Red.conectada(conMgr)) {
 
                     if(id == R.id.video) {
                         String resistencias = getString(R.string.videoresistencias);
@@ -175,8 +173,7 @@ public class resistencias extends AppCompatActivity {
                         startActivity(i);
                         return true;
                     }
-                } else if (movil == null || movil.getState() == NetworkInfo.State.DISCONNECTED
-                        || wifi == null || wifi.getState() == NetworkInfo.State.DISCONNECTED) {
+                } else if (Red.desconectada(conMgr)) {
                     Toast.makeText(resistencias.this, getString(R.string.InternetNeed), Toast.LENGTH_SHORT).show();
                     return false;
                 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.text.Html;
@@ -155,8 +154,7 @@ public class transistores extends AppCompatActivity {
             // A missing network type counts as not connected. Any exception during the network
             // check is caught here, and the item then falls through to the superclass.
             try {
-                NetworkInfo movil = conMgr.getNetworkInfo(0), wifi = conMgr.getNetworkInfo(1);
-                if ((movil != null && movil.isConnectedOrConnecting()) || (wifi != null && wifi.isConnectedOrConnecting())) {
+                if (Red.conectada(conMgr)) {
 
                     if (id == R.id.video) {
                         String interruptores = getString(R.string.videotransistores);
@@ -168,8 +166,7 @@ public class transistores extends AppCompatActivity {
                         return true;
                     }
 
-                } else if (movil == null || movil.getState() == NetworkInfo.State.DISCONNECTED
-                        || wifi == null || wifi.getState() == NetworkInfo.State.DISCONNECTED) {
+                } else if (Red.desconectada(conMgr)) {
                     // When offline, the item returns false after the toast and does not reach the
                     // superclass.
                     Toast.makeText(transistores.this, getString(R.string.InternetNeed), Toast.LENGTH_SHORT).show();
