@@ -35,8 +35,7 @@ public class Conductancia extends AppCompatActivity implements
 
     boolean preferenciasGuardadas = false;
     private void hideAd() {
-        AdView mAdView = (AdView) findViewById(R.id.adView);
-        final AdView adLayout = mAdView;
+        final AdView adLayout = (AdView) findViewById(R.id.adView);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -47,8 +46,7 @@ public class Conductancia extends AppCompatActivity implements
     }
 
     private void showAd() {
-        AdView mAdView = (AdView) findViewById(R.id.adView);
-        final AdView adLayout = mAdView;
+        final AdView adLayout = (AdView) findViewById(R.id.adView);
         runOnUiThread(new Runnable() {
             public void run() {
                 AdRequest adRequest = new AdRequest.Builder().build();

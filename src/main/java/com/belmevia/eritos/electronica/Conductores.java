@@ -25,8 +25,7 @@ public class Conductores extends AppCompatActivity{
 
     boolean preferenciasGuardadas = false;
     private void hideAd() {
-        AdView mAdView = (AdView) findViewById(R.id.adView);
-        final AdView adLayout = mAdView;
+        final AdView adLayout = (AdView) findViewById(R.id.adView);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -37,8 +36,7 @@ public class Conductores extends AppCompatActivity{
     }
 
     private void showAd() {
-        AdView mAdView = (AdView) findViewById(R.id.adView);
-        final AdView adLayout = mAdView;
+        final AdView adLayout = (AdView) findViewById(R.id.adView);
         runOnUiThread(new Runnable() {
             public void run() {
                 AdRequest adRequest = new AdRequest.Builder().build();

@@ -159,7 +159,6 @@ public class Ohm extends AppCompatActivity implements View.OnClickListener, Adap
                     public void onClick(View v)
                     {
                         // Perform action on click
-                        // Perform action on click
                         calcularIntensidad();
                     }
                 });
@@ -170,7 +169,6 @@ public class Ohm extends AppCompatActivity implements View.OnClickListener, Adap
                     public void onClick(View v)
 
                     {
-                        // Perform action on click
                         // Perform action on click
                         dialogoIntensidad.dismiss();
                     }
@@ -218,7 +216,6 @@ public class Ohm extends AppCompatActivity implements View.OnClickListener, Adap
                     public void onClick(View v)
                     {
                         // Perform action on click
-                        // Perform action on click
                         calcular();
                     }
                 });
@@ -229,7 +226,6 @@ public class Ohm extends AppCompatActivity implements View.OnClickListener, Adap
                     public void onClick(View v)
 
                     {
-                        // Perform action on click
                         // Perform action on click
                         dialog.dismiss();
                     }
@@ -275,7 +271,6 @@ public class Ohm extends AppCompatActivity implements View.OnClickListener, Adap
                     public void onClick(View v)
                     {
                         // Perform action on click
-                        // Perform action on click
                        calcularResistencia();
                     }
                 });
@@ -286,7 +281,6 @@ public class Ohm extends AppCompatActivity implements View.OnClickListener, Adap
                     public void onClick(View v)
 
                     {
-                        // Perform action on click
                         // Perform action on click
                         dialogoResistencia.dismiss();
                     }

@@ -121,7 +121,6 @@ public class baterias extends AppCompatActivity {
 
                             {
                                 // Perform action on click
-                                // Perform action on click
                                 dialog.dismiss();
                             }
                         });

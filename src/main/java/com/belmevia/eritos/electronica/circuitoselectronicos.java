@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
@@ -147,7 +148,7 @@ public class circuitoselectronicos extends AppCompatActivity {
 
         // Networks 0 and 1 are the mobile and Wi-Fi types. getNetworkInfo can return null for a
         // type the device lacks, which counts as not connected.
-        final android.net.ConnectivityManager conMgr = (android.net.ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        final ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         try
         {
             // Either link connected or connecting counts as online; only then does the video item

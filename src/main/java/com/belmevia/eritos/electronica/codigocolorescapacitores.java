@@ -125,7 +125,7 @@ public class codigocolorescapacitores extends AppCompatActivity implements Adapt
         String valor;
 
 
-        switch (((Spinner) parent).getId()) {
+        switch (parent.getId()) {
 
             // Each list marks its entries with its own suffix (none, ".", "*", "%", "-") so the
             // same colour name maps to the right band.

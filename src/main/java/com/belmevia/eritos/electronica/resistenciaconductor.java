@@ -37,7 +37,7 @@ public class resistenciaconductor extends AppCompatActivity implements View.OnCl
     EditText Finallongitud, FinalseccionHilo;
     TextView ponerResultado;
     TextView TextorConductor;
-    private com.google.android.gms.ads.AdView adLayout;
+    private AdView adLayout;
     boolean preferenciasGuardadas;
     //-----------OCULTAR BANNER--------//
 
@@ -106,7 +106,7 @@ public class resistenciaconductor extends AppCompatActivity implements View.OnCl
         setContentView(R.layout.activity_resistenciaconductor);
         // The banner is requested here before onStart runs, so onStart may hide one that is
         // already loading.
-        adLayout =(com.google.android.gms.ads.AdView)findViewById(R.id.adView);
+        adLayout =(AdView)findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adLayout.loadAd(adRequest);
 

@@ -26,7 +26,7 @@ import com.google.android.gms.ads.AdView;
 public class resistencias extends AppCompatActivity {
 
     TextView miTXTResistencia;
-    private com.google.android.gms.ads.AdView adLayout;
+    private AdView adLayout;
     boolean preferenciasGuardadas;
     //-----------OCULTAR BANNER--------//
 
@@ -116,7 +116,7 @@ public class resistencias extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_resistencias);
         // The banner is requested before onStart decides whether to hide it.
-        adLayout =(com.google.android.gms.ads.AdView)findViewById(R.id.adView);
+        adLayout =(AdView)findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adLayout.loadAd(adRequest);
 

@@ -54,7 +54,7 @@ public class tiposCondensadores extends AppCompatActivity {
 
 //---------------------______DECLARANDO
     boolean preferenciasGuardadas;
-    private com.google.android.gms.ads.AdView adLayout;
+    private AdView adLayout;
 
     //-----------OCULTAR BANNER--------//
 
@@ -124,7 +124,7 @@ public class tiposCondensadores extends AppCompatActivity {
         setContentView(R.layout.activity_tipos_condensadores);
     // The banner is loaded unconditionally here, and onStart runs afterwards to hide it when the
     // flag is saved.
-    adLayout =(com.google.android.gms.ads.AdView)findViewById(R.id.adView);
+    adLayout =(AdView)findViewById(R.id.adView);
     AdRequest adRequest = new AdRequest.Builder().build();
     adLayout.loadAd(adRequest);
 

@@ -27,7 +27,7 @@ public class transistores extends AppCompatActivity {
 //---ESTO ES PARA VISUALIZAR EL TEXTO DE TRANSISTORES----///
     TextView TextoDiodo;
     //---VARILABLES PARA SABER SI SE DEBE MOSTRAR O NO EL BANNER--//
-    private com.google.android.gms.ads.AdView adLayout;
+    private AdView adLayout;
     boolean preferenciasGuardadas;
     //-----------OCULTAR BANNER--------//
 
@@ -103,7 +103,7 @@ public class transistores extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_transistores);
-        adLayout =(com.google.android.gms.ads.AdView)findViewById(R.id.adView);
+        adLayout =(AdView)findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adLayout.loadAd(adRequest);
 

@@ -254,7 +254,7 @@ public class valorohmicoresistencias extends AppCompatActivity
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Sin break entre los casos: cada spinner sigue comprobando los siguientes
-        switch (((Spinner) parent).getId()) {
+        switch (parent.getId()) {
 
             //Seleccionar Primera Cifra//
             case R.id.primeraCifra:

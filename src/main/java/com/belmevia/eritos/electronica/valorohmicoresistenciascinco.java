@@ -204,7 +204,7 @@ public class valorohmicoresistenciascinco extends AppCompatActivity implements A
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
         // Los casos siguen de largo a los siguientes; cada lista usa un sufijo propio, asi que solo coincide la suya
-        switch(((Spinner) parent).getId()) {
+        switch(parent.getId()) {
 
             //primera cifra color
             case R.id.primeraCifra:
