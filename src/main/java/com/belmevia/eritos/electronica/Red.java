@@ -4,20 +4,22 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 /**
- * The network test of the guide screens' video item, on the mobile (0) and Wi-Fi (1) types. A
- * type the device lacks has no NetworkInfo and counts as not connected.
+ * The network test of the guide screens' video item, on the mobile and Wi-Fi types. A type
+ * the device lacks has no NetworkInfo and counts as not connected.
  */
 class Red {
 
     /** Either type connected or connecting: the video may open. */
     static boolean conectada(ConnectivityManager red) {
-        NetworkInfo movil = red.getNetworkInfo(0), wifi = red.getNetworkInfo(1);
+        NetworkInfo movil = red.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifi = red.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         return (movil != null && movil.isConnectedOrConnecting()) || (wifi != null && wifi.isConnectedOrConnecting());
     }
 
     /** Either type missing or disconnected: the screen says that Internet is needed. */
     static boolean desconectada(ConnectivityManager red) {
-        NetworkInfo movil = red.getNetworkInfo(0), wifi = red.getNetworkInfo(1);
+        NetworkInfo movil = red.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifi = red.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         return movil == null || movil.getState() == NetworkInfo.State.DISCONNECTED
                 || wifi == null || wifi.getState() == NetworkInfo.State.DISCONNECTED;
     }
