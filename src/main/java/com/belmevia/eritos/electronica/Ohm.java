@@ -344,9 +344,9 @@ public class Ohm extends AppCompatActivity implements View.OnClickListener, Adap
     public void calcularIntensidad (){
 
 
-        String ValorIntensidad = FinalVoltaje.getText().toString();
+        String ValorVoltaje = FinalVoltaje.getText().toString();
         String ValorResistencia = FinalResistencia.getText().toString();
-        if (ValorIntensidad.matches("")| ValorResistencia.matches("") ) {
+        if (ValorVoltaje.matches("")| ValorResistencia.matches("") ) {
             new AlertDialog.Builder(this)
                     .setTitle(getString(R.string.Valorvacio))
                     .setMessage(getString(R.string.Campovacio))
@@ -372,15 +372,14 @@ public class Ohm extends AppCompatActivity implements View.OnClickListener, Adap
 
     }
     /**
-     * R = V / I. The local names do not match the fields they read: ValorResistencia actually
-     * holds the current text.
+     * R = V / I.
      */
     public void calcularResistencia (){
 
 
-        String ValorIntensidad = FinalVoltaje.getText().toString();
-        String ValorResistencia = FinalIntensidad.getText().toString();
-        if (ValorIntensidad.matches("")| ValorResistencia.matches("") ) {
+        String ValorVoltaje = FinalVoltaje.getText().toString();
+        String ValorIntensidad = FinalIntensidad.getText().toString();
+        if (ValorVoltaje.matches("")| ValorIntensidad.matches("") ) {
             new AlertDialog.Builder(this)
                     .setTitle(getString(R.string.Valorvacio))
                     .setMessage(getString(R.string.Campovacio))

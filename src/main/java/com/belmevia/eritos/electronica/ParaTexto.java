@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdView;
  */
 public class ParaTexto extends AppCompatActivity {
     String valorTitulo;
-    Bundle Intentculata;
+    Bundle datos;
     private AdView   adLayout;
     public void Abrirtiposdebaterias(View view) {
         startActivity(new Intent(this, ParaTexto.class).putExtra("valorCuerpo", "tiposbateriasdos.html"));
@@ -33,11 +33,11 @@ public class ParaTexto extends AppCompatActivity {
         int width = getWindowManager().getDefaultDisplay().getWidth();
         // Assumes the intent carries extras; with none, getExtras returns null and the next line
         // throws.
-        Intentculata=getIntent().getExtras();
-        String valorID = Intentculata.getString("ValorTexto");
-        String valorCuerpo = Intentculata.getString("valorCuerpo");
-        valorTitulo=Intentculata.getString("valorTitulo");
-        int valorImagen=Intentculata.getInt("valorImagen", 0);
+        datos=getIntent().getExtras();
+        String valorID = datos.getString("ValorTexto");
+        String valorCuerpo = datos.getString("valorCuerpo");
+        valorTitulo=datos.getString("valorTitulo");
+        int valorImagen=datos.getInt("valorImagen", 0);
 
 
         // The "valorCuerpo" value is a path relative to the app's assets folder.

@@ -9,8 +9,8 @@ public class VariableGlobalAmperes extends Application
 {
     private double MultiplosdeAmperes;
 
-    public void ponerValorGlobal(double wv) {
-        MultiplosdeAmperes = wv;
+    public void ponerValorGlobal(double valor) {
+        MultiplosdeAmperes = valor;
     }
 
     public double ObtenerMuliplosdeAmperes() {

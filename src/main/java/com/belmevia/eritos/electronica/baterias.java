@@ -112,8 +112,8 @@ public class baterias extends AppCompatActivity {
                         final Dialog dialog = new Dialog(baterias.this);
                         dialog.setContentView(R.layout.dialogoconductores);
                         dialog.setTitle(getString(R.string.simbolobaterias));
-                        ImageView imageBRUJULA = (ImageView) dialog.findViewById(R.id.imageView4);
-                        imageBRUJULA.setImageResource(R.drawable.simbolobateria);
+                        ImageView imagen = (ImageView) dialog.findViewById(R.id.imageView4);
+                        imagen.setImageResource(R.drawable.simbolobateria);
                         Button Cerrar = (Button) dialog.findViewById(R.id.botonCerrar);
                         Cerrar.setOnClickListener(new View.OnClickListener() {
                             @Override

@@ -56,7 +56,7 @@ public class hcalculoconductancia extends AppCompatActivity implements View.OnCl
         this.BTNCalculo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                hcalculoconductancia.this.calcularResistencia();
+                hcalculoconductancia.this.calcularConductancia();
             }
         });
     }
@@ -94,7 +94,7 @@ public class hcalculoconductancia extends AppCompatActivity implements View.OnCl
     }
 
     //METODO para calcular la conductancia y mostrar el resultado.
-    public void calcularResistencia() {
+    public void calcularConductancia() {
         // An empty field, or text that is not a number, shows an alert instead of a result.
         Double ValorOhms;
 
@@ -117,9 +117,9 @@ public class hcalculoconductancia extends AppCompatActivity implements View.OnCl
             // Worked example: 2 kO gives 1 / (2 * 1000) = 0.0005 S. A zero input or an unset
             // factor gives Infinity, not an error. The raw Double is printed, so mostrarlo does
             // not format this result.
-            Double Calcularcapacidad = 1 / (ValorOhms * this.multiplos);
+            Double Calcularconductancia = 1 / (ValorOhms * this.multiplos);
             // Pongo el resultado en el textView.
-            this.ponerResultado.setText(Calcularcapacidad + " Siemens");
+            this.ponerResultado.setText(Calcularconductancia + " Siemens");
         }
     }
 

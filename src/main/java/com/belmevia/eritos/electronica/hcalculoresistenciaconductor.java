@@ -118,10 +118,10 @@ public class hcalculoresistenciaconductor extends AppCompatActivity implements V
             DecimalFormat mostrarlo = new DecimalFormat("0.000");//especificar el numero de decimales
 
             // Calculo
-            Double Calcularcapacidad = this.multiplos * longitudCable / areaalambre;
+            Double Calcularresistencia = this.multiplos * longitudCable / areaalambre;
 
             // Pongo los datos formateados al textView.
-            this.ponerResultado.setText(mostrarlo.format(Calcularcapacidad) + " Ohms");
+            this.ponerResultado.setText(mostrarlo.format(Calcularresistencia) + " Ohms");
         }
     }
 

@@ -263,17 +263,17 @@ public class hcalculoresistencialed extends AppCompatActivity implements View.On
             // The raw computed resistance is shown first, then the two input voltages, then the
             // chosen standard value. setText clears the earlier output and the later lines append
             // to it.
-            String amperestotales = String.valueOf(getString(R.string.resistenciaCalculada) + " " +  formulaFinal + " Ohms\n");
-            ponerResultado.setText(amperestotales);
+            String lineaResultado = String.valueOf(getString(R.string.resistenciaCalculada) + " " +  formulaFinal + " Ohms\n");
+            ponerResultado.setText(lineaResultado);
 
-            amperestotales = getString(R.string.voltajeFuente) + " " + multiplos + "\n";
-            ponerResultado.append(amperestotales);
+            lineaResultado = getString(R.string.voltajeFuente) + " " + multiplos + "\n";
+            ponerResultado.append(lineaResultado);
 
-            amperestotales = getString(R.string.voltajeLED) + " " + multiplosLED + "\n";
-            ponerResultado.append(amperestotales);
+            lineaResultado = getString(R.string.voltajeLED) + " " + multiplosLED + "\n";
+            ponerResultado.append(lineaResultado);
 
-            amperestotales = getString(R.string.resistenciaComercial) + " " + resistenciaComercial + " Ohms";
-            ponerResultado.append(amperestotales);
+            lineaResultado = getString(R.string.resistenciaComercial) + " " + resistenciaComercial + " Ohms";
+            ponerResultado.append(lineaResultado);
 
         } else {
             // Shown when the supply voltage is not greater than the LED count times the forward

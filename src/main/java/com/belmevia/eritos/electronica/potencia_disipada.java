@@ -24,14 +24,14 @@ public class potencia_disipada extends AppCompatActivity implements View.OnClick
 
 
 
-    TextView TextoConductancia;
+    TextView TextoPotenciaDisipada;
 
     TextView PonerResultadoW;
 
 
 
     EditText FinalVoltaje;
-    EditText FinalResistencia;
+    EditText FinalIntensidad;
     TextView sugerirWatts;
 
     /**
@@ -44,8 +44,8 @@ public class potencia_disipada extends AppCompatActivity implements View.OnClick
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_potencia_disipada);
-        TextoConductancia =  (TextView) findViewById(R.id.textoPotenciaDisipada);
-        TextoConductancia.setText(Html.fromHtml(getString(R.string.TXT_PotenciaDisipada)));
+        TextoPotenciaDisipada =  (TextView) findViewById(R.id.textoPotenciaDisipada);
+        TextoPotenciaDisipada.setText(Html.fromHtml(getString(R.string.TXT_PotenciaDisipada)));
         findViewById(R.id.BTNCalculoPotenciaDisipada).setOnClickListener(this);
 
 
@@ -92,7 +92,7 @@ public class potencia_disipada extends AppCompatActivity implements View.OnClick
             FinalVoltaje = (EditText) dialogoPotenciaDisipada.findViewById(R.id.ValorVoltajePotenciaDisipada);
 
 
-            FinalResistencia = (EditText) dialogoPotenciaDisipada.findViewById(R.id.ValorResistenciaPotenciaDisipada);
+            FinalIntensidad = (EditText) dialogoPotenciaDisipada.findViewById(R.id.ValorResistenciaPotenciaDisipada);
 
             PonerResultadoW = (TextView) dialogoPotenciaDisipada.findViewById(R.id.ResultadoW);
             sugerirWatts = (TextView) dialogoPotenciaDisipada.findViewById(R.id.sugerencia);
@@ -112,13 +112,13 @@ public class potencia_disipada extends AppCompatActivity implements View.OnClick
 
 
 
-            Spinner spinnerOhms = (Spinner) dialogoPotenciaDisipada.findViewById(R.id.SeleccionarOhmsPotenciaDisipada);
-            ArrayAdapter<CharSequence> adapterOhms = ArrayAdapter.createFromResource(this, R.array.ValorAmperaje,
+            Spinner spinnerAmperes = (Spinner) dialogoPotenciaDisipada.findViewById(R.id.SeleccionarOhmsPotenciaDisipada);
+            ArrayAdapter<CharSequence> adapterAmperes = ArrayAdapter.createFromResource(this, R.array.ValorAmperaje,
                     android.R.layout.simple_spinner_item);
-            adapterOhms.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            spinnerOhms.setAdapter(adapterOhms);
-            spinnerOhms.setSelection(6);
-            spinnerOhms.setOnItemSelectedListener(this);
+            adapterAmperes.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            spinnerAmperes.setAdapter(adapterAmperes);
+            spinnerAmperes.setSelection(6);
+            spinnerAmperes.setOnItemSelectedListener(this);
 
             Button potencia = (Button) dialogoPotenciaDisipada.findViewById(R.id.BTNCalcularPotenciaDisipada);
             potencia.setOnClickListener(new View.OnClickListener() {
@@ -150,11 +150,11 @@ public class potencia_disipada extends AppCompatActivity implements View.OnClick
     public void calcularPotenciaDisipada() {
 
         String TextFinalCampo = FinalVoltaje.getText().toString();
-        String ResistenciaCampo = FinalResistencia.getText().toString();
+        String IntensidadCampo = FinalIntensidad.getText().toString();
 
         // An empty field, or text that is not a number, shows a dialog and stops before the
         // result is written.
-        if (TextFinalCampo.matches("") | ResistenciaCampo.matches("")) {
+        if (TextFinalCampo.matches("") | IntensidadCampo.matches("")) {
 
             new AlertDialog.Builder(this)
                     .setTitle(getString(R.string.Valorvacio))
@@ -165,16 +165,16 @@ public class potencia_disipada extends AppCompatActivity implements View.OnClick
 
         }
 
-        Double dValorVoltaje, dValorResistencia;
+        Double dValorVoltaje, dValorIntensidad;
         try {
             dValorVoltaje = Double.parseDouble(FinalVoltaje.getText().toString());
-            dValorResistencia = Double.parseDouble(FinalResistencia.getText().toString());
+            dValorIntensidad = Double.parseDouble(FinalIntensidad.getText().toString());
         } catch (NumberFormatException e) {
             AvisoNumero.mostrar(this);
             return;
         }
 
-        Double ResultadoW = (dValorVoltaje * MultiploVoltaje) * (dValorResistencia * MultiploAmperes);
+        Double ResultadoW = (dValorVoltaje * MultiploVoltaje) * (dValorIntensidad * MultiploAmperes);
 
         PonerResultadoW.setText(ResultadoW.toString()+" Watts");
             // The comparisons are exact. Only products exactly equal to 2, 1, 0.5, 0.25 or 0.125 W

@@ -211,10 +211,10 @@ public class resistenciaconductor extends AppCompatActivity implements View.OnCl
                     .show();
         } else {
 
-            Double ledal, ledalv;
+            Double valorLongitud, valorSeccion;
             try {
-                ledal = Double.parseDouble(Finallongitud.getText().toString());
-                ledalv = Double.parseDouble(FinalseccionHilo.getText().toString());
+                valorLongitud = Double.parseDouble(Finallongitud.getText().toString());
+                valorSeccion = Double.parseDouble(FinalseccionHilo.getText().toString());
             } catch (NumberFormatException e) {
                 AvisoNumero.mostrar(this);
                 return;
@@ -223,7 +223,7 @@ public class resistenciaconductor extends AppCompatActivity implements View.OnCl
 //---CALCULO----
 
 
-            Double resultadoFinal =(multiplos*ledal)/ledalv;
+            Double resultadoFinal =(multiplos*valorLongitud)/valorSeccion;
 
             ponerResultado.setText(resultadoFinal.toString() + " Ohms");
         }

@@ -25,7 +25,7 @@ import com.google.android.gms.ads.AdView;
  */
 public class transistores extends AppCompatActivity {
 //---ESTO ES PARA VISUALIZAR EL TEXTO DE TRANSISTORES----///
-    TextView TextoDiodo;
+    TextView TextoTransistores;
     //---VARILABLES PARA SABER SI SE DEBE MOSTRAR O NO EL BANNER--//
     private AdView adLayout;
     boolean preferenciasGuardadas;
@@ -107,9 +107,8 @@ public class transistores extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         adLayout.loadAd(adRequest);
 
-        // The field name does not match the content: this view shows the transistor text.
-        TextoDiodo = (TextView) findViewById(R.id.textoDiodos);
-        TextoDiodo.setText(Html.fromHtml(getString(R.string.TXT_paraTransistores)));
+        TextoTransistores = (TextView) findViewById(R.id.textoDiodos);
+        TextoTransistores.setText(Html.fromHtml(getString(R.string.TXT_paraTransistores)));
 
     }
 
@@ -130,22 +129,22 @@ public class transistores extends AppCompatActivity {
         // The symbol dialog needs no network. Its title and image are the only differences from
         // the resistor screen.
         if(id == R.id.simbolo) {
-            final Dialog dialogoInterruptores =  new Dialog(this);
-            dialogoInterruptores.setContentView(R.layout.dialogoconductores);
-            dialogoInterruptores.setTitle(getString(R.string.simbolotransistor));
+            final Dialog dialogoTransistores =  new Dialog(this);
+            dialogoTransistores.setContentView(R.layout.dialogoconductores);
+            dialogoTransistores.setTitle(getString(R.string.simbolotransistor));
 
-            ImageView imagen = (ImageView)dialogoInterruptores.findViewById(R.id.imageView4);
+            ImageView imagen = (ImageView)dialogoTransistores.findViewById(R.id.imageView4);
             imagen.setImageResource(R.drawable.simbolotransistor);
-            Button BotonCerrarDialogo = (Button)dialogoInterruptores.findViewById(R.id.botonCerrar);
+            Button BotonCerrarDialogo = (Button)dialogoTransistores.findViewById(R.id.botonCerrar);
             BotonCerrarDialogo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    dialogoInterruptores.dismiss();
+                    dialogoTransistores.dismiss();
 
                 }
             });
 
-            dialogoInterruptores.show();
+            dialogoTransistores.show();
             return true;
         }
         else {
@@ -157,11 +156,11 @@ public class transistores extends AppCompatActivity {
                 if (Red.conectada(conMgr)) {
 
                     if (id == R.id.video) {
-                        String interruptores = getString(R.string.videotransistores);
+                        String busqueda = getString(R.string.videotransistores);
                         Intent i = new Intent(transistores.this, videobaterias.class);
                         // The same extra key as on the resistor screen, because both screens open
                         // videobaterias.
-                        i.putExtra("my.package.dataToPass", interruptores);
+                        i.putExtra("my.package.dataToPass", busqueda);
                         startActivity(i);
                         return true;
                     }
