@@ -276,7 +276,7 @@ public class codigocolorescapacitores extends AppCompatActivity implements Adapt
                 } else if ((valor.equals("Verde%")) || (valor.equals("Green%"))) {
                     parent.setBackgroundColor(Color.GREEN);
                 valorTolerancia = 5;
-                    // This break leaves the switch, so the summary and result below are not
+                    // This break only leaves the switch; the summary and result below are still
                     // refreshed for Green.
                     break;
                 }else if ((valor.equals("Negro%")) || (valor.equals("Black%"))) {
@@ -313,11 +313,11 @@ public class codigocolorescapacitores extends AppCompatActivity implements Adapt
 
         // Joins the digits as text, so 1 and 0 give "10" and 0 and 5 give "05", parsed as 5.
         String valorPrimeraCifra10 =String.valueOf(valorIntPrimeraCifra) + String.valueOf(valorIntSegundaCifra);
-        int Resistencia=Integer.parseInt(valorPrimeraCifra10);
+        int Capacidad=Integer.parseInt(valorPrimeraCifra10);
         // int product: 47 × 1000000 = 47000000 pF. Digits 99 with factor 1000000 still fit in int.
-        int ResistenciaAmostrar=Resistencia * valorIntFactor;
+        int CapacidadAmostrar=Capacidad * valorIntFactor;
 
-        resultadoOperacion.setText(ResistenciaAmostrar+" "+valorFactor);
+        resultadoOperacion.setText(CapacidadAmostrar+" "+valorFactor);
 
    }
 
