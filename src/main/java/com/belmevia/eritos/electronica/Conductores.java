@@ -178,11 +178,11 @@ public class Conductores extends AppCompatActivity{
             if (Red.conectada(conn)) {
                 if(id==R.id.video){
 
-                    String reemplazar =  getString(R.string.videoconductores);
+                    String busqueda =  getString(R.string.videoconductores);
                     Intent intent = new Intent(this, videobaterias.class);
                     // The receiving activity reads the text under this exact key, so the two must
                     // match.
-                    intent.putExtra("my.package.dataToPass", reemplazar);
+                    intent.putExtra("my.package.dataToPass", busqueda);
                     startActivity(intent);
                     return true;
                 }

@@ -28,7 +28,7 @@ public class hcalculoresistencialed extends AppCompatActivity implements View.On
      * These fields are filled only by onItemSelected and read by calcularResistencia, so their
      * values reflect whatever each spinner last reported.
      */
-    double multiplos, multiplosLED, cuantosLeds, corrienteParaLed, formularesta;
+    double multiplos, multiplosLED, voltajeLeds, corrienteParaLed, formularesta;
     int formulaFinal, resistenciaComercial;
     int numerosLed;
 
@@ -206,12 +206,12 @@ public class hcalculoresistencialed extends AppCompatActivity implements View.On
      * truncation, and the commercial value is 330.
      */
     public void calcularResistencia() {
-        cuantosLeds = numerosLed * multiplosLED;
+        voltajeLeds = numerosLed * multiplosLED;
         // The supply must exceed the summed LED drop. Otherwise the difference is zero or negative
         // and no resistor value applies, so a dialog is shown instead.
-        if (multiplos > cuantosLeds) {
+        if (multiplos > voltajeLeds) {
 
-            formularesta = (multiplos - cuantosLeds);
+            formularesta = (multiplos - voltajeLeds);
             // The cast truncates toward zero, so a fractional result is rounded down before the
             // table lookup.
             formulaFinal = (int)(formularesta / corrienteParaLed);
